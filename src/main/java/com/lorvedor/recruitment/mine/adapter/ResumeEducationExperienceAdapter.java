@@ -1,0 +1,66 @@
+package com.lorvedor.recruitment.mine.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import butterknife.BindView;
+
+import com.lorvedor.recruitment.R;
+import com.lorvedor.recruitment.mine.mvp.model.EducationExperienceModelItem;
+import com.youcheng.publiclibrary.base.adapter.BaseRecyclerAdapter;
+import com.youcheng.publiclibrary.base.adapter.BaseViewHolder;
+
+import java.util.Collection;
+
+public class ResumeEducationExperienceAdapter extends BaseRecyclerAdapter<EducationExperienceModelItem> {
+
+
+    @BindView(R.id.tv_school_name)
+    TextView tvSchoolName;
+    @BindView(R.id.tv_time)
+    TextView tvTime;
+    @BindView(R.id.tv_description)
+    TextView tvDescription;
+    @BindView(R.id.v_bottom)
+    View vBottom;
+
+    private boolean mIsShowForward = false;
+    private Drawable mDrawable;
+
+    public ResumeEducationExperienceAdapter(Context context, Collection<EducationExperienceModelItem> collection,boolean isShowForward) {
+        super(context, collection);
+        this.mIsShowForward = isShowForward;
+        mDrawable = ContextCompat.getDrawable(mContext,R.mipmap.icon_forward);
+        if(mDrawable!=null)
+            mDrawable.setBounds(0,0,mDrawable.getMinimumWidth(),mDrawable.getMinimumHeight());
+    }
+
+    @Override
+    protected int getContentView(int viewType) {
+        return R.layout.list_item_resume_education_experience;
+    }
+
+    @Override
+    protected void covert(BaseViewHolder holder, EducationExperienceModelItem object, int position) {
+        tvSchoolName.setText(object.getSchoolName());
+        String endDate = object.getEndDate();
+        tvTime.setText(object.getStartDate() + "-" + endDate);
+        if(mIsShowForward&&mDrawable!=null ){
+            tvTime.setCompoundDrawables(null, null, mDrawable, null);
+        }else{
+            tvTime.setCompoundDrawables(null, null, null, null);
+        }
+        tvDescription.setText(object.getEducation()+"·"+object.getSpecialtyName());
+        if (position + 1 == getItemCount()) {
+            vBottom.setVisibility(View.GONE);
+        } else {
+            vBottom.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+}

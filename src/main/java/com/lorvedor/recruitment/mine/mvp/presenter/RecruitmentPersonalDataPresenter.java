@@ -1,0 +1,73 @@
+package com.lorvedor.recruitment.mine.mvp.presenter;
+
+import com.lorvedor.recruitment.mine.mvp.view.RecruitmentPersonalDataView;
+import com.lorvedor.recruitment.retrofit.ApiStores;
+import com.lorvedor.recruitment.retrofit.MyAppClient;
+import com.youcheng.publiclibrary.base.BaseClassResultBean;
+import com.youcheng.publiclibrary.base.BasePresenter;
+import com.youcheng.publiclibrary.retrofit.ApiCallback;
+
+public class RecruitmentPersonalDataPresenter extends BasePresenter<RecruitmentPersonalDataView> {
+
+    /**
+     * This always shows loading, and onFinish always dismisses it. The six values go to
+     * recruitmentPersonalData in the same order, so swapping two arguments sends them under the
+     * wrong fields.
+     */
+    public void submitPersonalData(String idFront, String idBack, String spcFrunt, String spcBack, String hnjzFront, String clbFront) {
+        mvpView.showLoading();
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentPersonalData(idFront, idBack, spcFrunt, spcBack, hnjzFront, clbFront), new ApiCallback<BaseClassResultBean>() {
+            @Override
+            public void onSuccess(BaseClassResultBean bean) {
+                // The body carries no result payload. Only the code decides between success and
+                // requestFailure.
+                if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
+                    mvpView.submitPersonalDataSuccess();
+                } else {
+                    mvpView.requestFailure(bean.getCode(), bean.getInfo());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                mvpView.requestFailure(code, errorMsg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.dismissLoading();
+            }
+        });
+    }
+
+    /**
+     * This also shows loading, with onFinish dismissing it. The seven values are forwarded
+     * positionally to bindCompany, so their order must match the parameters there.
+     */
+    public void bindCompany(String positionId, String reportId, String mCountryId, String mCityId, String mCountyId, String region, String work) {
+        mvpView.showLoading();
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).bindCompany(positionId, reportId, mCountryId, mCityId, mCountyId, region, work), new ApiCallback<BaseClassResultBean>() {
+            @Override
+            public void onSuccess(BaseClassResultBean bean) {
+                if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
+                    // Success is reported through submitPersonalDataSuccess, the same view
+                    // callback as submitPersonalData. The view cannot tell which request finished.
+                    mvpView.submitPersonalDataSuccess();
+                } else {
+                    mvpView.requestFailure(bean.getCode(), bean.getInfo());
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String errorMsg) {
+                mvpView.requestFailure(code, errorMsg);
+            }
+
+            @Override
+            public void onFinish() {
+                mvpView.dismissLoading();
+            }
+        });
+    }
+
+}
