@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.lorvedor.recruitment.HRApplication;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.base.MvpActivity;
 import com.youcheng.publiclibrary.utils.AppActivityManager;
@@ -50,7 +51,7 @@ public class AgreementActivity extends MvpActivity {
     public void initData() {
         super.initData();
         initTitleView();
-        webView.loadUrl("http://203.0.113.10/agreement.html");
+        webView.loadUrl(HRApplication.serverUrl("http://203.0.113.10/agreement.html", "/agreement.html"));
     }
 
     private void initTitleView() {

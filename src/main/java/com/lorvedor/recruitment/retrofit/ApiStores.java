@@ -351,7 +351,7 @@ Observable<IntentionDetailModel> jobhunterAddIntention(@Field("jobId") String id
 //    更换手机号码
     @FormUrlEncoded
     @POST("app/user/changePhone")
-    Observable<BaseClassResultBean> modifyPhoneNumber(@Field("userId") String userId,
+    Observable<RegisterModel> modifyPhoneNumber(@Field("userId") String userId,
                                                       @Field("phone") String phone,
                                                       @Field("verifyCode") String verifyCode,
                                                       @Field("newPhone") String newPhone);

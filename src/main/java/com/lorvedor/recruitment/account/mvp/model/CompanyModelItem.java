@@ -1,0 +1,27 @@
+package com.lorvedor.recruitment.account.mvp.model;
+
+import java.io.Serializable;
+
+/**
+ * One company of the bind-company search list.
+ */
+public class CompanyModelItem implements Serializable {
+    private String companyId;
+    private String companyName;
+
+    public String getCompanyId() {
+        return companyId;
+    }
+
+    public void setCompanyId(String companyId) {
+        this.companyId = companyId;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+}

@@ -1,0 +1,50 @@
+package com.lorvedor.recruitment.home.mvp.model;
+
+import com.youcheng.publiclibrary.base.BaseClassResultBean;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Position highlight tags offered when releasing a position.
+ */
+public class CompanyTagModel extends BaseClassResultBean<CompanyTagModel.Object> {
+
+    /**
+     * The result payload. Inside CompanyTagModel, Object means this nested type.
+     */
+    public static class Object {
+        private List<CompanyTagModelItem> list;
+
+        public List<CompanyTagModelItem> getList() {
+            return list;
+        }
+
+        public void setList(List<CompanyTagModelItem> list) {
+            this.list = list;
+        }
+    }
+
+    /**
+     * One highlight tag.
+     */
+    public static class CompanyTagModelItem implements Serializable {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+    }
+}

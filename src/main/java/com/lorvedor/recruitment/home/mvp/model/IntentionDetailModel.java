@@ -1,0 +1,24 @@
+package com.lorvedor.recruitment.home.mvp.model;
+
+import com.youcheng.publiclibrary.base.BaseClassResultBean;
+
+/**
+ * Result of adding or updating a job intention.
+ */
+public class IntentionDetailModel extends BaseClassResultBean<IntentionDetailModel.Object> {
+
+    /**
+     * The result payload. Inside IntentionDetailModel, Object means this nested type.
+     */
+    public static class Object {
+        private IntentionItemModel objective;
+
+        public IntentionItemModel getObjective() {
+            return objective;
+        }
+
+        public void setObjective(IntentionItemModel objective) {
+            this.objective = objective;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.lorvedor.recruitment.mine.mvp.model;
+
+import java.io.Serializable;
+
+/**
+ * The self evaluation of the resume.
+ */
+public class SelfEvaluationModelItem implements Serializable {
+    private String id;
+    private String selfAppraisal;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getSelfAppraisal() {
+        return selfAppraisal;
+    }
+
+    public void setSelfAppraisal(String selfAppraisal) {
+        this.selfAppraisal = selfAppraisal;
+    }
+}
