@@ -38,7 +38,6 @@ import com.youcheng.publiclibrary.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import pub.devrel.easypermissions.AfterPermissionGranted;
 import pub.devrel.easypermissions.AppSettingsDialog;
 import pub.devrel.easypermissions.EasyPermissions;
 
@@ -415,7 +414,11 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
 
     @Override
     public void permissionGranted(int requestCode) {
-
+        // EasyPermissions can only re-run a no-argument @AfterPermissionGranted method, so the
+        // picker is reopened here once request 1002 is granted.
+        if (requestCode == 1002) {
+            requestPicturePermission(mCurrentRequestCode);
+        }
     }
 
 
@@ -447,13 +450,12 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
     }
 
 
-    @AfterPermissionGranted(1002)
     public void requestPicturePermission(int requestCode) {
 
         if (EasyPermissions.hasPermissions(mActivity, AppPermissionUtils.cameraAndWriteExternalStoragePermission)) {
             addPicture(requestCode);
         } else {
-            // 1002 must match @AfterPermissionGranted and the check in
+            // 1002 must match the checks in permissionGranted() and
             // permissionPermanentRefused().
             EasyPermissions.requestPermissions(this, mActivity.getResources().getString(R.string.app_name) + "需要访问您的相册来完成照片上传", 1002, AppPermissionUtils.cameraAndWriteExternalStoragePermission);
         }

@@ -5,10 +5,13 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.Callable;
 
@@ -19,8 +22,8 @@ import io.reactivex.schedulers.Schedulers;
 import top.zibin.luban.OnCompressListener;
 
 /**
- * Shrinks a picked image before upload: the longer side is scaled down (by powers of two) to at
- * most MAX_SIDE pixels and the picture is saved as a JPEG in the app's cache dir.
+ * Shrinks a picked image before upload: the longer side is scaled down to at most MAX_SIDE pixels
+ * and the picture is saved as a JPEG in the app's cache dir.
  */
 public class CompressionUtils {
     private static final int MAX_SIDE = 1280;
@@ -70,17 +73,28 @@ public class CompressionUtils {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path, options);
+        decode(path, options);
         int longSide = Math.max(options.outWidth, options.outHeight);
+        // Largest power-of-two step that keeps the long side at MAX_SIDE or more
         int sampleSize = 1;
-        while (longSide / sampleSize > MAX_SIDE) {
+        while (longSide / (sampleSize * 2) >= MAX_SIDE) {
             sampleSize *= 2;
         }
         options.inJustDecodeBounds = false;
         options.inSampleSize = sampleSize;
-        Bitmap bitmap = BitmapFactory.decodeFile(path, options);
+        Bitmap bitmap = decode(path, options);
         if (bitmap == null) {
             throw new IOException("not an image: " + path);
+        }
+        int side = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (side > MAX_SIDE) {
+            float scale = (float) MAX_SIDE / side;
+            Bitmap scaled = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                    Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+            if (scaled != bitmap) {
+                bitmap.recycle();
+                bitmap = scaled;
+            }
         }
         if (!outDir.isDirectory() && !outDir.mkdirs()) {
             throw new IOException("cannot create " + outDir);
@@ -96,5 +110,14 @@ public class CompressionUtils {
             bitmap.recycle();
         }
         return outFile;
+    }
+
+    private static Bitmap decode(String path, BitmapFactory.Options options) throws IOException {
+        InputStream in = new BufferedInputStream(new FileInputStream(path));
+        try {
+            return BitmapFactory.decodeStream(in, null, options);
+        } finally {
+            in.close();
+        }
     }
 }
