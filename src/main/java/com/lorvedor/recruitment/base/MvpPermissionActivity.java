@@ -1,6 +1,7 @@
 package com.lorvedor.recruitment.base;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -21,16 +22,33 @@ import pub.devrel.easypermissions.EasyPermissions;
  */
 public abstract class MvpPermissionActivity<P extends BasePresenter> extends MvpActivity<P>
         implements EasyPermissions.PermissionCallbacks {
+    /**
+     * False while a result with a refused permission is handed to EasyPermissions, which also
+     * reports the granted part of such a result.
+     */
+    private boolean mAllGranted = true;
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        mAllGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                mAllGranted = false;
+            }
+        }
+        try {
+            EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
+        } finally {
+            mAllGranted = true;
+        }
     }
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        permissionGranted(requestCode);
+        if (mAllGranted) {
+            permissionGranted(requestCode);
+        }
     }
 
     @Override
