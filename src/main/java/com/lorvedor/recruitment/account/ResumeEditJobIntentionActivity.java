@@ -285,10 +285,10 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
         UserInfo userInfo = LoginAccountInfo.getInstance().load();
         if (mIntentionId.equals("")) {
             mvpPresenter.addJobIntention(userInfo.getUserId(), mJobId, mJobName, mIndustryId,
-                    mIndustryName, minSalary, maxSalary, mCityId, mCityName, stringBuilder.toString(), mProvinceName, flag, mWorkTypeId);
+                    mIndustryName, minSalary, maxSalary, stringBuilder.toString(), mProvinceName, mCityId, mCityName, flag, mWorkTypeId);
         } else {
             mvpPresenter.updateJobIntention(userInfo.getUserId(), mIntentionId, mJobId, mJobName, mIndustryId,
-                    mIndustryName, minSalary, maxSalary, mCityId, mCityName, stringBuilder.toString(), mProvinceName, flag, mWorkTypeId);
+                    mIndustryName, minSalary, maxSalary, stringBuilder.toString(), mProvinceName, mCityId, mCityName, flag, mWorkTypeId);
         }
 
     }
