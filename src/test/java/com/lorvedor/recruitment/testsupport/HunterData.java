@@ -77,7 +77,7 @@ public final class HunterData {
         collect(root, views);
         List<String> texts = new ArrayList<>();
         for (View v : views) {
-            if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).length() > 0) {
+            if (v instanceof TextView && ((TextView) v).length() > 0) {
                 texts.add(((TextView) v).getText().toString());
             }
         }
@@ -96,7 +96,11 @@ public final class HunterData {
         list.layout(0, 0, 480, list.getMeasuredHeight());
     }
 
+    /** The view and its children, leaving out hidden ones. */
     private static void collect(View view, List<View> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
