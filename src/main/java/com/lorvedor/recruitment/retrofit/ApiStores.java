@@ -98,7 +98,7 @@ public interface ApiStores {
 
     @FormUrlEncoded
     @POST("app/recruiter/bindCompany")
-    Observable<BaseClassResultBean> bindCompany(@Field("userId") String userId,
+    Observable<LoginModel> bindCompany(@Field("userId") String userId,
                                                 @Field("companyId") String companyId,
                                                 @Field("name") String name,
                                                 @Field("jobNumber") String jobNumber,

@@ -75,7 +75,7 @@ public class Fixtures {
     public UserInfo recruiter(String phone, String companyName) {
         UserInfo user = user(phone);
         ok(api(user).setCompanyBasicInfo(user.getUserId(), "RECRUITER", companyName, "www.example.com",
-                "91110105MA01", "1", "互联网/IT", "3", "100-499人", "110000", "北京市", "110100", "北京市",
+                "91" + phone, "1", "互联网/IT", "3", "100-499人", "110000", "北京市", "110100", "北京市",
                 "110105", server.baseUrl() + "/license.png", server.baseUrl() + "/logo.png", "公司简介"));
         return ok(api(null).userLogin(phone, PASSWORD)).getResult().getUser();
     }

@@ -71,7 +71,7 @@ public class CompanyBasicInfoPresenter extends BasePresenter<CompanyBasicInfoVie
         mvpView.showLoading();
         addDisposable(MyAppClient.retrofit().create(ApiStores.class).setCompanyBasicInfo(companyName, companyNature, companyScale,
                 industryId, provinceId, cityId, areaId, address, contactName, conatctPhone, email, website, introduction,
-                logo,licenseNo,businessLicense, foundedDate), new ApiCallback<LoginModel>() {
+                logo, businessLicense, licenseNo, foundedDate), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

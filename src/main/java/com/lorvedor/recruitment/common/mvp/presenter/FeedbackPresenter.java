@@ -21,7 +21,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackView> {
         addDisposable(
                 MyAppClient.retrofit()
                         .create(ApiStores.class)
-                        .feedback(userInfo.getUserId(), content, "", userInfo.getLastIdentity(), "1.0", "Android"),
+                        .feedback(userInfo.getUserId(), content, "", userInfo.getLastIdentity(), "Android", "1.0"),
                 new ApiCallback<BaseClassResultBean>() {
                             @Override
                             public void onSuccess(BaseClassResultBean model) {

@@ -81,11 +81,10 @@ public class ModifyPhoneNumberPresenter extends BasePresenter<ModifyPhoneNumberV
     }
 
     /**
-     * The saved UserInfo is new and has only the phone set. Every other field keeps its default
-     * value.
+     * The stored UserInfo keeps all its fields; only the phone becomes the new one.
      */
     private void savePhoneNumber(String newPhone) {
-        UserInfo userInfo = new UserInfo();
+        UserInfo userInfo = LoginAccountInfo.getInstance().load();
         userInfo.setPhone(newPhone);
         LoginAccountInfo.getInstance().save(userInfo);
     }

@@ -1,5 +1,7 @@
 package com.lorvedor.recruitment.mine.mvp.presenter;
 
+import com.lorvedor.recruitment.account.mvp.model.LoginModel;
+import com.lorvedor.recruitment.account.utils.LoginAccountInfo;
 import com.lorvedor.recruitment.mine.mvp.view.RecruitmentPersonalDataView;
 import com.lorvedor.recruitment.retrofit.ApiStores;
 import com.lorvedor.recruitment.retrofit.MyAppClient;
@@ -46,10 +48,12 @@ public class RecruitmentPersonalDataPresenter extends BasePresenter<RecruitmentP
      */
     public void bindCompany(String positionId, String reportId, String mCountryId, String mCityId, String mCountyId, String region, String work) {
         mvpView.showLoading();
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).bindCompany(positionId, reportId, mCountryId, mCityId, mCountyId, region, work), new ApiCallback<BaseClassResultBean>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).bindCompany(positionId, reportId, mCountryId, mCityId, mCountyId, region, work), new ApiCallback<LoginModel>() {
             @Override
-            public void onSuccess(BaseClassResultBean bean) {
+            public void onSuccess(LoginModel bean) {
                 if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
+                    // the bound user (now a recruiter) is stored before MainActivity reads it
+                    LoginAccountInfo.getInstance().save(bean.getResult().getUser());
                     // Success is reported through submitPersonalDataSuccess, the same view
                     // callback as submitPersonalData. The view cannot tell which request finished.
                     mvpView.submitPersonalDataSuccess();
