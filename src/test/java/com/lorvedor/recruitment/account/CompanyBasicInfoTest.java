@@ -58,6 +58,7 @@ public class CompanyBasicInfoTest extends AppTest {
         click(R.id.iv_add_company_logo);
         ProfileData.choosePhoto(host, logo);
         assertEquals(CommonDescribeActivity.class, click(R.id.tv_edit_company_intro).getClass());
+        assertEquals("公司简介", text(R.id.tv_title_bar_title));
         type(R.id.et_content, "专注招聘的互联网公司");
         click(R.id.tv_title_bar_right);
         assertEquals("专注招聘的互联网公司", text(R.id.tv_company_intro));

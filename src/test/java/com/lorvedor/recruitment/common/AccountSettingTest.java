@@ -87,6 +87,33 @@ public class AccountSettingTest extends AppTest {
         assertEquals("张三", stored.getName());
     }
 
+    /** Rules under A14 and A15: the app's password and phone formats, the server's old-password and code checks. */
+    @Test
+    public void modifyScreensRefuseBadInput() {
+        openSettings("13700000005");
+        click(R.id.tv_modify_password);
+        type(R.id.et_old_password, "wrongpass1");
+        type(R.id.et_password, "abc");
+        type(R.id.et_confirm_password, "abc");
+        click(R.id.bt_confirm_modify);
+        assertEquals("密码格式不正确", toast());
+        type(R.id.et_password, "newpass888");
+        type(R.id.et_confirm_password, "newpass888");
+        assertEquals(ModifyPasswordActivity.class, ProfileData.submit(host, R.id.bt_confirm_modify).getClass());
+        assertEquals("原密码错误", toast());
+        click(R.id.iv_title_bar_left);
+
+        click(R.id.tv_modify_phone_number);
+        type(R.id.et_phone_number, "1370000");
+        click(R.id.bt_get_verify);
+        assertEquals("手机号格式不正确", toast());
+        type(R.id.et_phone_number, "13700000055");
+        type(R.id.et_verify, "000000");
+        assertEquals(ModifyPhoneNumberActivity.class, ProfileData.submit(host, R.id.bt_confirm_modify).getClass());
+        assertEquals("验证码错误", toast());
+        ok(new Fixtures(server).api(null).userLogin("13700000005", Fixtures.PASSWORD));
+    }
+
     /** Job A16: about us shows the app name and the version from the manifest. */
     @Test
     public void aboutUsShowsNameAndVersion() {
