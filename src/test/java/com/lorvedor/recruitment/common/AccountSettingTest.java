@@ -3,7 +3,6 @@ package com.lorvedor.recruitment.common;
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.widget.TextView;
 
 import com.lorvedor.recruitment.R;
