@@ -58,7 +58,7 @@ public class AppHost {
     public Activity settle() {
         long deadline = System.currentTimeMillis() + 15000;
         int quiet = 0;
-        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+        while (quiet < 6 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = startPending() | closeFinished();
             if (changed || networkBusy()) {
@@ -66,7 +66,7 @@ public class AppHost {
             } else {
                 quiet++;
             }
-            sleep(15);
+            sleep(20);
         }
         return current();
     }
