@@ -168,8 +168,8 @@ public class JobHunterHomeFragment extends MvpListFragment<JobHunterHomePresente
                         tvSort.setText(sortModel.getName());
                         sortDialog.dismiss();
                         // Unlike a location change, a sort change requests directly rather than
-                        // through autoRefresh, using the current mNextPage.
-                        mvpPresenter.getPositionList(mKeyName, mSortId, mRegionId, mNextPage);
+                        // through autoRefresh, starting again from the first page.
+                        mvpPresenter.getPositionList(mKeyName, mSortId, mRegionId, "1");
                     }
                 });
             }
