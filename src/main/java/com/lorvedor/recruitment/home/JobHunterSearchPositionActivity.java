@@ -114,7 +114,7 @@ public class JobHunterSearchPositionActivity extends MvpListActivity<JobHunterSe
                         mvpPresenter.saveToSearchHistory(mKeyName);
                         UIUtil.hideSoftInput(mActivity, etSearch);
                         llSearchContent.setVisibility(View.VISIBLE);
-                        mvpPresenter.getPositionList(mKeyName, mSortId, mRegionId, mNextPage);
+                        mvpPresenter.getPositionList(mKeyName, mSortId, mRegionId, "1");
                     }
                     return true;
                 }
@@ -178,6 +178,7 @@ public class JobHunterSearchPositionActivity extends MvpListActivity<JobHunterSe
                 etSearch.setText(mKeyName);
                 llSearchContent.setVisibility(View.VISIBLE);
                 nsvContent.setVisibility(View.GONE);
+                mNextPage = "1";
                 onRefresh();
             }
         });
@@ -262,7 +263,7 @@ public class JobHunterSearchPositionActivity extends MvpListActivity<JobHunterSe
 
     @Override
     public void getPositionSuccess(JobhunterHomeModel.Object object) {
-        loadDataSuccess(mNextPage, object.getList());
+        loadDataSuccess(object.getNextpage(), object.getList());
     }
 
     @Override
