@@ -26,7 +26,7 @@ public class CompanyDetailTest extends AppTest {
         HunterData.publish(f, recruiter, "测试工程师", HunterData.BEIJING, "8k", "12k");
         HunterData.publish(f, recruiter, "产品经理", HunterData.SHANGHAI, "15k", "25k");
         UserInfo hunter = f.jobHunter("13900000302", "赵六");
-        RecyclerView home = HunterData.openHome(host, hunter).findViewById(R.id.recycler_view);
+        RecyclerView home = HunterData.openHome(host, hunter).getView().findViewById(R.id.recycler_view);
         row(home, 0).performClick();
         host.settle();
 

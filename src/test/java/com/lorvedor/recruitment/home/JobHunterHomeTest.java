@@ -36,7 +36,7 @@ public class JobHunterHomeTest extends AppTest {
         HunterData.intention(f, hunter, "101", "Java开发", "8k", "12k");
         HunterData.intention(f, hunter, "102", "Android开发", "10k", "15k");
 
-        View root = HunterData.openHome(host, hunter);
+        View root = HunterData.openHome(host, hunter).getView();
         RecyclerView list = root.findViewById(R.id.recycler_view);
         assertEquals("Java开发/Android开发", text(root, R.id.tv_job_intention));
         assertEquals(10, list.getAdapter().getItemCount());

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.greendao.utils.SearchHistoryTableManager;
+import com.lorvedor.recruitment.home.mvp.presenter.JobHunterSearchPositionPresenter;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.HunterData;
@@ -95,5 +96,24 @@ public class JobHunterSearchPositionTest extends AppTest {
         click(R.id.iv_delete_history);
         assertEquals(View.GONE, history.getVisibility());
         assertEquals(0, storedHistory());
+    }
+
+    /** History rule: a repeated term moves to the top instead of doubling, at most 20 are kept (the oldest goes), newest first. */
+    @Test
+    public void searchHistoryKeepsTwentyNewestWithoutRepeats() {
+        JobHunterSearchPositionPresenter presenter = new JobHunterSearchPositionPresenter();
+        for (int i = 1; i <= 21; i++) {
+            presenter.saveToSearchHistory("词" + i);
+        }
+        presenter.saveToSearchHistory("词5");
+        assertEquals(20, storedHistory());
+
+        Fixtures.storeLogin(new Fixtures(server).jobHunter("13900000403", "钱一"));
+        Activity screen = host.launch(JobHunterSearchPositionActivity.class);
+        RecyclerView historyList = view(screen, R.id.rv_history);
+        assertEquals(20, historyList.getAdapter().getItemCount());
+        assertEquals("词5", text(row(historyList, 0), R.id.tv_search_content));
+        assertEquals("词21", text(row(historyList, 1), R.id.tv_search_content));
+        assertEquals("词2", text(row(historyList, 19), R.id.tv_search_content));
     }
 }

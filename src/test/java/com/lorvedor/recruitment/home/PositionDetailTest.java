@@ -32,7 +32,7 @@ public class PositionDetailTest extends AppTest {
         HunterData.publish(f, recruiter, "Java工程师", HunterData.BEIJING, "12k", "20k");
         UserInfo hunter = f.jobHunter("13900000202", "王五");
         ApiStores api = f.api(hunter);
-        RecyclerView list = HunterData.openHome(host, hunter).findViewById(R.id.recycler_view);
+        RecyclerView list = HunterData.openHome(host, hunter).getView().findViewById(R.id.recycler_view);
 
         row(list, 0).performClick();
         Activity detail = host.settle();

@@ -16,6 +16,9 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.OkHttpClient;
 
@@ -34,6 +37,32 @@ public class AppHost {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Boolean> stopped = new ArrayList<>();
+    /**
+     * Rx work the main thread handed to another thread (a presenter's request) and not done yet:
+     * it covers the moments OkHttp counts no call, before the call starts and while the answer is
+     * parsed and posted back to the main looper.
+     */
+    private static final AtomicInteger rxBusy = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(run -> {
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                return run;
+            }
+            rxBusy.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    rxBusy.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    public AppHost() {
+        rxBusy.set(0);
+    }
 
     public <A extends Activity> A launch(Class<A> activityClass) {
         ActivityController<A> controller = Robolectric.buildActivity(activityClass).setup();
@@ -145,6 +174,9 @@ public class AppHost {
     }
 
     private static boolean networkBusy() {
+        if (rxBusy.get() > 0) {
+            return true;
+        }
         if (MyAppClient.mRetrofit == null) {
             return false;
         }

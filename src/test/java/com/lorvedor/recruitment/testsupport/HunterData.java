@@ -47,13 +47,13 @@ public final class HunterData {
                 "110000", "北京市", "110100", "北京市", "1", "1"));
     }
 
-    /** Stores the job hunter's login, starts the app from the launcher and answers the home tab's root view. */
-    public static View openHome(AppHost host, UserInfo hunter) {
+    /** Stores the job hunter's login, starts the app from the launcher and answers the home tab. */
+    public static JobHunterHomeFragment openHome(AppHost host, UserInfo hunter) {
         Fixtures.storeLogin(hunter);
         host.launch(SplashActivity.class);
         FragmentActivity main = (FragmentActivity) host.advance(2100);
         host.advance(500); // the list's first refresh starts once the refresh layout is on screen
-        return ((JobHunterHomeFragment) main.getSupportFragmentManager().getFragments().get(0)).getView();
+        return (JobHunterHomeFragment) main.getSupportFragmentManager().getFragments().get(0);
     }
 
     /** Pulls the list under root up for its next page and waits till it has settled; false when there is none. */
