@@ -141,7 +141,7 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
         tvMinSalary.setText(lowMoney);
         // These three labels carry no upper bound, so the max-salary row is hidden and no maximum
         // is shown.
-        if (lowMoney.equals("3k以下") || lowMoney.equals("50k以上") || lowMoney.equals("薪资面议")) {
+        if (lowMoney.equals("1k以下") || lowMoney.equals("50k以上") || lowMoney.equals("薪资面议")) {
             llMaxSalary.setVisibility(View.GONE);
         } else {
             llMaxSalary.setVisibility(View.VISIBLE);
@@ -169,7 +169,7 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
                 @Override
                 public void selectSalary(int option1, String minSalary) {
                     OPTION_MINE_SALARY = option1;
-                    if (minSalary.equals("3k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
+                    if (minSalary.equals("1k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
                         llMaxSalary.setVisibility(View.GONE);
                     } else {
                         llMaxSalary.setVisibility(View.VISIBLE);
@@ -311,7 +311,7 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
             ToastUtils.showToast(mActivity, "请选择薪资范围");
             return;
         } else {
-            if (minSalary.equals("3k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
+            if (minSalary.equals("1k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
                 // The open-ended labels are sent with an empty maximum. "薪资面议" is sent prefixed
                 // with "薪资", while the other two labels pass unchanged.
                 minSalary = minSalary.equals("薪资面议") ? "薪资" + minSalary : minSalary;

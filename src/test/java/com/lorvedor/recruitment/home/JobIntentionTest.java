@@ -91,13 +91,13 @@ public class JobIntentionTest extends AppTest {
         assertEquals("互联网/IT/Java开发", text(edit, R.id.tv_position));
         assertEquals("12k", text(edit, R.id.tv_max_salary));
         click(R.id.tv_min_salary);
-        pick("3k以下"); // open-ended: no maximum asked for
+        pick("1k以下"); // open-ended: no maximum asked for
         assertEquals(View.GONE, edit.findViewById(R.id.ll_max_salary).getVisibility());
         click(R.id.bt_save);
-        assertEquals("3k以下", text(row(list, 0), R.id.tv_salary));
+        assertEquals("1k以下", text(row(list, 0), R.id.tv_salary));
         IntentionItemModel edited = stored(api).get(0);
         assertEquals("Java开发", edited.getJobName());
-        assertEquals("3k以下", edited.getLowMoney());
+        assertEquals("1k以下", edited.getLowMoney());
         assertEquals("", edited.getUpMoney());
         assertEquals(2, stored(api).size());
     }
