@@ -54,6 +54,7 @@ public class ResumeUnqualifiedFragment extends MvpListFragment<ResumeManageState
                 // Every keystroke stores the text and requests a new list, so typing a word sends
                 // one request per character.
                 mSearchContent = s.toString();
+                mNextPage = "1";
                 onRefresh();
             }
 
