@@ -2,6 +2,7 @@ package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.names;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.pick;
+import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.sorted;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -17,8 +18,6 @@ import com.lorvedor.recruitment.testsupport.RecruiterResumeData;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -27,12 +26,6 @@ public class TalentPoolActivityTest extends AppTest {
 
     static String yearsAgo(int years) {
         return LocalDate.now().minusYears(years).format(DateTimeFormatter.ofPattern("yyyy.MM"));
-    }
-
-    static List<String> sorted(String... names) {
-        List<String> list = Arrays.asList(names);
-        list.sort(null);
-        return list;
     }
 
     /** Job R9: the talent pool searches by text, city, education, industry and experience; each change reloads. */

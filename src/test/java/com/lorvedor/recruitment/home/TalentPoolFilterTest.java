@@ -4,7 +4,7 @@ import static com.lorvedor.recruitment.home.TalentPoolActivityTest.BJ;
 import static com.lorvedor.recruitment.home.TalentPoolActivityTest.FINANCE;
 import static com.lorvedor.recruitment.home.TalentPoolActivityTest.GD;
 import static com.lorvedor.recruitment.home.TalentPoolActivityTest.IT;
-import static com.lorvedor.recruitment.home.TalentPoolActivityTest.sorted;
+import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.sorted;
 import static com.lorvedor.recruitment.home.TalentPoolActivityTest.yearsAgo;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.names;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.pick;

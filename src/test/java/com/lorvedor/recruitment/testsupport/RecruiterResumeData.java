@@ -143,6 +143,12 @@ public class RecruiterResumeData {
         return names;
     }
 
+    public static List<String> sorted(String... names) {
+        List<String> list = new ArrayList<>(Arrays.asList(names));
+        list.sort(null);
+        return list;
+    }
+
     /** Answers the latest option picker: turns each wheel to the named entry, then taps 确定. */
     public static void pick(String... names) {
         Dialog dialog = ShadowDialog.getLatestDialog();
