@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.lorvedor.recruitment.HRApplication;
 import com.lorvedor.recruitment.retrofit.MyAppClient;
 import com.lorvedor.recruitment.stubserver.StubServer;
+import com.youcheng.publiclibrary.utils.AppActivityManager;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,6 +40,8 @@ public abstract class AppTest {
     @Before
     public void newHost() {
         MyAppClient.mRetrofit = null;
+        // the app's activity list is static: drop the activities earlier tests left open in it
+        AppActivityManager.getInstance().killAllActivity();
         host = new AppHost();
     }
 
