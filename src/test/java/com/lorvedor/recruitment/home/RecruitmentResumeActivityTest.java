@@ -47,11 +47,10 @@ public class RecruitmentResumeActivityTest extends AppTest {
         RecyclerView list = view(collected, R.id.recycler_view);
         assertEquals(RecruiterResumeData.sorted("张三", "李四"), names(list));
         List<String> rows = rows(list);
-        int at = rows.get(0).startsWith("李四") ? 0 : 1;
-        assertTrue(rows.get(at).contains("未处理"));
-        assertTrue(rows.get(1 - at).contains("已邀请"));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("张三| /Android开发|已邀请|")));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.startsWith("李四| /Android开发|未处理|")));
 
-        list.getChildAt(at).performClick();
+        RecruiterResumeData.tap(list, "李四");
         Activity detail = host.settle();
         assertEquals(RecruitmentResumeDetailActivity.class, detail.getClass());
         assertTrue(shown(detail.getWindow().getDecorView()).contains("李四"));

@@ -39,8 +39,7 @@ public class RecruitmentResumeDetailTest extends AppTest {
         host.advance(2100);
         FragmentActivity manage = (FragmentActivity) click(R.id.tv_resume_manage);
         RecyclerView pending = RecruiterResumeData.fragmentView(manage, ResumePendingFragment.class).findViewById(R.id.recycler_view);
-        RecruiterResumeData.rows(pending);
-        pending.getChildAt(0).performClick();
+        RecruiterResumeData.tap(pending, "张三");
         Activity detail = host.settle();
 
         assertEquals(RecruitmentResumeDetailActivity.class, detail.getClass());

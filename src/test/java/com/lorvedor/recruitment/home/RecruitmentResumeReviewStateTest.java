@@ -2,7 +2,6 @@ package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.fragmentView;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.names;
-import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.rows;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.sorted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -45,7 +44,7 @@ public class RecruitmentResumeReviewStateTest extends AppTest {
     }
 
     private Activity open(RecyclerView list, String name) {
-        list.getChildAt(rows(list).indexOf(rows(list).stream().filter(r -> r.startsWith(name)).findFirst().get())).performClick();
+        RecruiterResumeData.tap(list, name);
         return host.settle();
     }
 

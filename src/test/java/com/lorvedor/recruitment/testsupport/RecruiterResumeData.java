@@ -143,6 +143,18 @@ public class RecruiterResumeData {
         return names;
     }
 
+    /** Taps the shown row whose name is the given one. */
+    public static void tap(RecyclerView list, String name) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).startsWith(name + "|")) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + name + " in " + rows);
+    }
+
     public static List<String> sorted(String... names) {
         List<String> list = new ArrayList<>(Arrays.asList(names));
         list.sort(null);
