@@ -15,7 +15,7 @@ import com.youcheng.publiclibrary.eventbus.EventMessage;
 import java.util.ArrayList;
 
 /**
- * 已下线的职位
+ * 未上线的职位
  */
 public class NotOnlinePositionFragment extends MvpListFragment<RecruitmentManagePositionPresenter, PositionModelItem> implements RecruitmentManagePositionView {
 
@@ -48,14 +48,13 @@ public class NotOnlinePositionFragment extends MvpListFragment<RecruitmentManage
     @Override
     public void getPositionSuccess(RecruitmentHomeModel.Object data) {
         mTime = data.getLastRequestTime();
-        // Paging follows mNextPage, which is kept by the base list fragment.
-        loadDataSuccess(mNextPage, data.getList());
+        loadDataSuccess(data.getNextpage(), data.getList());
     }
 
     @Override
     public void onRefresh() {
         // Refresh and load-more send identical arguments.
-        mvpPresenter.getPositionList("0", "-1", mTime, mNextPage);
+        mvpPresenter.getPositionList("0", "0", mTime, mNextPage);
     }
 
     @Override
@@ -66,7 +65,7 @@ public class NotOnlinePositionFragment extends MvpListFragment<RecruitmentManage
 
     @Override
     public void onLoadMode() {
-        mvpPresenter.getPositionList("0", "-1", mTime, mNextPage);
+        mvpPresenter.getPositionList("0", "0", mTime, mNextPage);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class OfflinePositionFragment extends MvpListFragment<RecruitmentManagePo
     public void getPositionSuccess(RecruitmentHomeModel.Object object) {
         // Saved before loadDataSuccess so the next request carries the time from this response.
         mTime = object.getLastRequestTime();
-        loadDataSuccess(mNextPage, object.getList());
+        loadDataSuccess(object.getNextpage(), object.getList());
     }
 
     @Override
@@ -61,14 +61,14 @@ public class OfflinePositionFragment extends MvpListFragment<RecruitmentManagePo
 
     @Override
     public void onRefresh() {
-        // Differs from OnlinePositionFragment only in the second argument, "0" here and "1" there.
+        // Differs from OnlinePositionFragment only in the second argument, "-1" here and "1" there.
         // Refresh and load-more send the same arguments; only mNextPage tells the pages apart.
-        mvpPresenter.getPositionList("0", "0", mTime, mNextPage);
+        mvpPresenter.getPositionList("0", "-1", mTime, mNextPage);
     }
 
     @Override
     public void onLoadMode() {
-        mvpPresenter.getPositionList("0", "0", mTime, mNextPage);
+        mvpPresenter.getPositionList("0", "-1", mTime, mNextPage);
     }
 
     @Override

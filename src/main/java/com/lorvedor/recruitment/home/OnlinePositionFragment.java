@@ -56,7 +56,7 @@ public class OnlinePositionFragment extends MvpListFragment<RecruitmentManagePos
     @Override
     public void getPositionSuccess(RecruitmentHomeModel.Object object) {
         mTime = object.getLastRequestTime();
-        loadDataSuccess(mNextPage, object.getList());
+        loadDataSuccess(object.getNextpage(), object.getList());
     }
 
     @Override

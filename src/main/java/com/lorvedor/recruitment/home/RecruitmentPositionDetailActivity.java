@@ -155,7 +155,7 @@ public class RecruitmentPositionDetailActivity extends MvpActivity<RecruitmentPo
         // Kept in fields because the click handlers read them after this method returns.
         mPositionState = model.getStatus();
         mCompanyId = model.getCompanyId();
-        tvPosition.setText(model.getJobName()); // 职位名称
+        tvPosition.setText(model.getName()); // 职位名称
         // 薪资
         if (!TextUtils.isEmpty(model.getMaxSalary())) {
             tvSalary.setText(model.getMinSalary() + "-" + model.getMaxSalary());

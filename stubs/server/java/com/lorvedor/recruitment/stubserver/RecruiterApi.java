@@ -191,16 +191,15 @@ final class RecruiterApi {
     }
 
     /**
-     * The company's positions in one state: the list filter codes are those the screens send (home
-     * and the online tab "1", the not-online tab "-1", the offline tab "0"; "" = all). Sort "0"
-     * overall (most resumes, then newest), "1" newest, "2" highest salary.
+     * The company's positions in one state: the filter is the position state itself (home and the
+     * online tab "1", the not-online tab "0", the offline tab "-1"; "" = all). Sort "0" overall
+     * (most resumes, then newest), "1" newest, "2" highest salary.
      */
     private Object jobList(Req r) throws ApiError {
         User u = state.caller(r);
         Company c = state.company(u);
         String filter = r.p("status");
-        Integer wanted = filter.equals("1") ? Integer.valueOf(State.ONLINE) : filter.equals("-1")
-                ? Integer.valueOf(State.NOT_ONLINE) : filter.equals("0") ? Integer.valueOf(State.OFFLINE) : null;
+        Integer wanted = filter.matches("-1|0|1") ? Integer.valueOf(filter) : null;
         List<Position> found = new ArrayList<>();
         for (Position p : state.positions.values()) {
             if (p.companyId.equals(c.id) && (wanted == null || state.status(p) == wanted)) {

@@ -24,10 +24,10 @@ public class SalaryUtils {
     }
 
     /**
-     * There are 51 entries: "3k以下", then 48 entries from "3k" to "50k", then "50k以上" and "薪资面议".
+     * There are 51 entries: "1k以下", then 48 entries from "3k" to "50k", then "50k以上" and "薪资面议".
      */
     private void setmMinSalaryList() {
-        mMinSalaryList.add("3k以下");
+        mMinSalaryList.add("1k以下");
         for (int i = 3; i < 51; i++) {
             mMinSalaryList.add(String.valueOf(i) + "k");
         }

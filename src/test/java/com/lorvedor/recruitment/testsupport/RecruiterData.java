@@ -1,0 +1,155 @@
+package com.lorvedor.recruitment.testsupport;
+
+import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvedor.recruitment.account.mvp.model.UserInfo;
+import com.lorvedor.recruitment.common.SplashActivity;
+import com.lorvedor.recruitment.home.RecruitmentHomeFragment;
+import com.lorvedor.recruitment.home.mvp.model.PositionModelItem;
+import com.lorvedor.recruitment.retrofit.ApiStores;
+import com.lorvedor.recruitment.stubserver.StubServer;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+/** Recruiter test data (positions through the app's ApiStores) and reading / tapping lists and pickers. */
+public final class RecruiterData {
+    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy.MM.dd");
+
+    private RecruiterData() {
+    }
+
+    public static String day(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DAY);
+    }
+
+    /** Publishes a position in Beijing (Android开发), online from today + onlineIn days for 30 days; answers its id. */
+    public static String publish(ApiStores api, String name, String minSalary, String maxSalary, int onlineIn) {
+        ok(api.releasePosition("", "", name, "研发部", "110000", "北京市", "110101", "东城区", "1", "1", "互联网/IT",
+                "102", "Android开发", minSalary, maxSalary, "2", "4", "5", day(onlineIn), day(onlineIn + 30),
+                "负责App开发", "岗位要求", "1,3"));
+        return position(api, name).getId();
+    }
+
+    /** The company's position with that name, as the server lists it now. */
+    public static PositionModelItem position(ApiStores api, String name) {
+        for (PositionModelItem item : ok(api.recruitmentHomePositionList("1", "", "", "1")).getResult().getList()) {
+            if (item.getName().equals(name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Stored login + the launcher: the main screen once the home list has loaded. */
+    public static FragmentActivity start(AppHost host, UserInfo user) {
+        Fixtures.storeLogin(user);
+        host.launch(SplashActivity.class);
+        host.advance(2100);
+        return (FragmentActivity) host.advance(1000);
+    }
+
+    /**
+     * 星河科技's position Android工程师 with resumes from 张三 and then 李四, opened from the home list;
+     * answers the detail screen.
+     */
+    public static Activity openDeliveredPosition(StubServer server, AppHost host) {
+        Fixtures fixtures = new Fixtures(server);
+        UserInfo recruiter = fixtures.recruiter("13900000401", "星河科技");
+        String id = publish(fixtures.api(recruiter), "Android工程师", "8k", "15k", 0);
+        ok(fixtures.api(fixtures.jobHunter("13900000402", "张三")).jobhunterDeliverResume(id));
+        ok(fixtures.api(fixtures.jobHunter("13900000403", "李四")).jobhunterDeliverResume(id));
+        tapRow(fragment(start(host, recruiter), RecruitmentHomeFragment.class).getView(), 0);
+        return host.settle();
+    }
+
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    private static RecyclerView laidOut(View root) {
+        RecyclerView rv = root.findViewById(com.lorvedor.recruitment.R.id.recycler_view);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 480, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    /** The text of the view textId in each row of root's recycler_view, top to bottom. */
+    public static List<String> rows(View root, int textId) {
+        RecyclerView rv = laidOut(root);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            texts.add(((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    public static void tapRow(View root, int index) {
+        laidOut(root).findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    /**
+     * Turns the wheels of the latest picker to the given values (null leaves a wheel as it is), as a
+     * user's scrolling would, then taps 确定.
+     */
+    public static void pick(Integer... values) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> views = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), views);
+        int wheel = 0;
+        for (View v : views) {
+            if (v instanceof NumberPicker && wheel < values.length) {
+                NumberPicker picker = (NumberPicker) v;
+                Integer value = values[wheel++];
+                if (value != null) {
+                    int old = picker.getValue();
+                    picker.setValue(value);
+                    NumberPicker.OnValueChangeListener listener = shadowOf(picker).getOnValueChangeListener();
+                    if (listener != null) {
+                        listener.onValueChange(picker, old, value);
+                    }
+                }
+            }
+        }
+        for (View v : views) {
+            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
+                v.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no picker shown");
+    }
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
