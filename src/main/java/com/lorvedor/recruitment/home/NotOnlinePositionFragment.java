@@ -85,7 +85,7 @@ public class NotOnlinePositionFragment extends MvpListFragment<RecruitmentManage
         super.onReceiveEvent(eventMessage);
         // 1002 is posted by ModifyPositionStateActivity after a state change or a delete.
         if (eventMessage.getCode() == 1002) {
-            onRefresh();
+            refreshLayout.autoRefresh();
         }
     }
 

@@ -92,7 +92,7 @@ public class OfflinePositionFragment extends MvpListFragment<RecruitmentManagePo
         super.onReceiveEvent(eventMessage);
         // Only event code 1002 reloads the list. Other codes reach only the superclass handler.
         if (eventMessage.getCode() == 1002){
-            onRefresh();
+            refreshLayout.autoRefresh();
         }
     }
 }

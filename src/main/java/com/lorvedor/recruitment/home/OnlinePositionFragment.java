@@ -100,9 +100,9 @@ public class OnlinePositionFragment extends MvpListFragment<RecruitmentManagePos
     @Override
     public void onReceiveEvent(EventMessage eventMessage) {
         super.onReceiveEvent(eventMessage);
-        // Event code 1002 triggers a reload with the current mTime and mNextPage.
+        // Event code 1002 reloads the first page, as a pull-to-refresh does.
         if (eventMessage.getCode() == 1002){
-            onRefresh();
+            refreshLayout.autoRefresh();
         }
     }
 }

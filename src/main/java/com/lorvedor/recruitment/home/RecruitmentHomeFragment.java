@@ -158,7 +158,7 @@ public class RecruitmentHomeFragment extends MvpListFragment<RecruitmentHomePres
     public void onReceiveEvent(EventMessage message) {
         super.onReceiveEvent(message);
         if (message.getCode() == 1002) {
-            onRefresh();
+            refreshLayout.autoRefresh();
         }
     }
 

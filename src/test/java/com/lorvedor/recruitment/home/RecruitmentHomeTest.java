@@ -1,6 +1,7 @@
 package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.RecruiterData.fragment;
+import static com.lorvedor.recruitment.testsupport.RecruiterData.openDetail;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.publish;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.rows;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.start;
@@ -53,8 +54,7 @@ public class RecruitmentHomeTest extends AppTest {
         host.current().onBackPressed();
         assertEquals(main, host.settle());
 
-        tapRow(home, 0);
-        assertEquals(RecruitmentPositionDetailActivity.class, host.settle().getClass());
+        assertEquals(RecruitmentPositionDetailActivity.class, openDetail(host, home, 0).getClass());
         assertEquals("Android工程师", ((TextView) view(host.current(), R.id.tv_position)).getText().toString());
     }
 }

@@ -7,6 +7,8 @@ import static com.lorvedor.recruitment.testsupport.RecruiterData.rows;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.start;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.lorvedor.recruitment.R;
@@ -40,6 +42,9 @@ public class ReleasePositionTest extends AppTest {
         pick(); // 北京市 · 东城区
         click(R.id.tv_position_type);
         pick(0, 1); // 互联网/IT / Android开发
+        click(R.id.tv_min_salary);
+        pick(0); // 1k以下: no highest salary
+        assertEquals(View.GONE, view(host.current(), R.id.ll_max_salary).getVisibility());
         click(R.id.tv_min_salary);
         pick(6); // 8k
         click(R.id.tv_max_salary);

@@ -16,6 +16,10 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import okhttp3.OkHttpClient;
 
@@ -31,9 +35,32 @@ import org.robolectric.shadows.ShadowApplication;
  * network calls have answered, and takes pictures of what shows.
  */
 public class AppHost {
+    /** Rx tasks handed to a scheduler and not finished yet, with the time they were handed over. */
+    private static final Map<Runnable, Long> RX_TASKS = new ConcurrentHashMap<>();
+
+    static {
+        // A request's io task can start a little after it is subscribed: until then OkHttp does not count it
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] wrapped = new Runnable[1];
+            wrapped[0] = () -> {
+                try {
+                    task.run();
+                } finally {
+                    RX_TASKS.remove(wrapped[0]);
+                }
+            };
+            RX_TASKS.put(wrapped[0], System.currentTimeMillis());
+            return wrapped[0];
+        });
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
     private final List<Boolean> stopped = new ArrayList<>();
+
+    public AppHost() {
+        RX_TASKS.clear(); // the last test's main-thread tasks never run
+    }
 
     public <A extends Activity> A launch(Class<A> activityClass) {
         ActivityController<A> controller = Robolectric.buildActivity(activityClass).setup();
@@ -145,6 +172,11 @@ public class AppHost {
     }
 
     private static boolean networkBusy() {
+        long now = System.currentTimeMillis();
+        RX_TASKS.values().removeIf(handedOver -> now - handedOver > 5000); // cancelled before they ran
+        if (!RX_TASKS.isEmpty()) {
+            return true;
+        }
         if (MyAppClient.mRetrofit == null) {
             return false;
         }

@@ -7,7 +7,9 @@ import android.widget.TextView;
 import com.lorvedor.recruitment.HRApplication;
 import com.lorvedor.recruitment.retrofit.MyAppClient;
 import com.lorvedor.recruitment.stubserver.StubServer;
+import com.youcheng.publiclibrary.utils.AppActivityManager;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,6 +42,16 @@ public abstract class AppTest {
     public void newHost() {
         MyAppClient.mRetrofit = null;
         host = new AppHost();
+    }
+
+    /**
+     * Closes the test's screens as leaving the app would, so that none stays in the app's activity
+     * manager or on EventBus into the next test.
+     */
+    @After
+    public void closeScreens() {
+        AppActivityManager.getInstance().killAllActivity();
+        host.settle();
     }
 
     protected static <V extends View> V view(Activity activity, int id) {

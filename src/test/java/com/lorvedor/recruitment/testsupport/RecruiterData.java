@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.common.SplashActivity;
 import com.lorvedor.recruitment.home.RecruitmentHomeFragment;
@@ -76,8 +77,7 @@ public final class RecruiterData {
         String id = publish(fixtures.api(recruiter), "Android工程师", "8k", "15k", 0);
         ok(fixtures.api(fixtures.jobHunter("13900000402", "张三")).jobhunterDeliverResume(id));
         ok(fixtures.api(fixtures.jobHunter("13900000403", "李四")).jobhunterDeliverResume(id));
-        tapRow(fragment(start(host, recruiter), RecruitmentHomeFragment.class).getView(), 0);
-        return host.settle();
+        return openDetail(host, fragment(start(host, recruiter), RecruitmentHomeFragment.class).getView(), 0);
     }
 
     public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> cls) {
@@ -90,7 +90,7 @@ public final class RecruiterData {
     }
 
     private static RecyclerView laidOut(View root) {
-        RecyclerView rv = root.findViewById(com.lorvedor.recruitment.R.id.recycler_view);
+        RecyclerView rv = root.findViewById(R.id.recycler_view);
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         rv.layout(0, 0, 480, rv.getMeasuredHeight());
@@ -109,6 +109,21 @@ public final class RecruiterData {
 
     public static void tapRow(View root, int index) {
         laidOut(root).findViewHolderForAdapterPosition(index).itemView.performClick();
+    }
+
+    /**
+     * Taps a row of a position list and answers the position detail once it has loaded (a request
+     * can start on its io thread a little after settle() has found nothing running).
+     */
+    public static Activity openDetail(AppHost host, View list, int index) {
+        tapRow(list, index);
+        long deadline = System.currentTimeMillis() + 10000;
+        Activity detail = host.settle();
+        while (((TextView) detail.findViewById(R.id.tv_position_status)).length() == 0
+                && System.currentTimeMillis() < deadline) {
+            detail = host.settle();
+        }
+        return detail;
     }
 
     /**
