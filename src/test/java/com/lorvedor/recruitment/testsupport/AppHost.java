@@ -16,7 +16,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -34,34 +35,31 @@ import org.robolectric.shadows.ShadowApplication;
  * network calls have answered, and takes pictures of what shows.
  */
 public class AppHost {
-    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final List<Integer> requestCodes = new ArrayList<>();
-    private final List<Boolean> stopped = new ArrayList<>();
-    /**
-     * Rx work the main thread handed to another thread (a presenter's request) and not done yet:
-     * it covers the moments OkHttp counts no call, before the call starts and while the answer is
-     * parsed and posted back to the main looper.
-     */
-    private static final AtomicInteger rxBusy = new AtomicInteger();
+    /** Rx tasks handed to a scheduler and not finished yet, with the time they were handed over. */
+    private static final Map<Runnable, Long> RX_TASKS = new ConcurrentHashMap<>();
 
     static {
-        RxJavaPlugins.setScheduleHandler(run -> {
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                return run;
-            }
-            rxBusy.incrementAndGet();
-            return () -> {
+        // A request's io task can start a little after it is subscribed: until then OkHttp does not count it
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable[] wrapped = new Runnable[1];
+            wrapped[0] = () -> {
                 try {
-                    run.run();
+                    task.run();
                 } finally {
-                    rxBusy.decrementAndGet();
+                    RX_TASKS.remove(wrapped[0]);
                 }
             };
+            RX_TASKS.put(wrapped[0], System.currentTimeMillis());
+            return wrapped[0];
         });
     }
 
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Boolean> stopped = new ArrayList<>();
+
     public AppHost() {
-        rxBusy.set(0);
+        RX_TASKS.clear(); // the last test's main-thread tasks never run
     }
 
     public <A extends Activity> A launch(Class<A> activityClass) {
@@ -174,7 +172,9 @@ public class AppHost {
     }
 
     private static boolean networkBusy() {
-        if (rxBusy.get() > 0) {
+        long now = System.currentTimeMillis();
+        RX_TASKS.values().removeIf(handedOver -> now - handedOver > 5000); // cancelled before they ran
+        if (!RX_TASKS.isEmpty()) {
             return true;
         }
         if (MyAppClient.mRetrofit == null) {
