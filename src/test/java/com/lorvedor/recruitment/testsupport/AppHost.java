@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.lorvedor.recruitment.retrofit.MyAppClient;
@@ -28,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The host's part under Robolectric: starts the activities the app asks for, as Android would,
@@ -85,10 +87,11 @@ public class AppHost {
     public Activity settle() {
         long deadline = System.currentTimeMillis() + 15000;
         int quiet = 0;
+        int shortDelays = 0;
         while (quiet < 6 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = startPending() | closeFinished();
-            if (changed || networkBusy()) {
+            if (changed || networkBusy() || (quiet == 5 && shortDelays++ < 10 && runShortDelay())) {
                 quiet = 0;
             } else {
                 quiet++;
@@ -96,6 +99,20 @@ public class AppHost {
             sleep(20);
         }
         return current();
+    }
+
+    /**
+     * Lets the app's clock pass a short UI delay (an animation's end, a list's finishing refresh),
+     * as it would while a person looks at the screen; longer timers wait for advance().
+     */
+    private static boolean runShortDelay() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long wait = looper.getNextScheduledTaskTime().toMillis() - SystemClock.uptimeMillis();
+        if (looper.getNextScheduledTaskTime().isZero() || wait > 600) {
+            return false;
+        }
+        looper.idleFor(Duration.ofMillis(Math.max(wait, 0)));
+        return true;
     }
 
     public Activity current() {
