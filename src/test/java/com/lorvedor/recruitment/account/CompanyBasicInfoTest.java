@@ -16,6 +16,7 @@ import com.lorvedor.recruitment.common.MainActivity;
 import com.lorvedor.recruitment.home.RecruitmentHomeFragment;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
+import com.lorvedor.recruitment.testsupport.Pickers;
 import com.lorvedor.recruitment.testsupport.ProfileData;
 
 import okhttp3.OkHttpClient;
@@ -46,13 +47,17 @@ public class CompanyBasicInfoTest extends AppTest {
 
         type(R.id.et_credit_code, "91110105MA02");
         ProfileData.submit(host, R.id.iv_business_field);
-        ProfileData.pick(host, 0);
+        Pickers.pick(0);
+        host.settle();
         click(R.id.iv_business_field);
-        ProfileData.pick(host, 1);
+        Pickers.pick(1);
+        host.settle();
         click(R.id.tv_company_size);
-        ProfileData.pick(host, 2);
+        Pickers.pick(2);
+        host.settle();
         click(R.id.tv_company_location);
-        ProfileData.pick(host, 0, 2);
+        Pickers.pick(0, 2);
+        host.settle();
         click(R.id.iv_add_business_license);
         ProfileData.choosePhoto(host, license);
         click(R.id.iv_add_company_logo);

@@ -2,7 +2,7 @@ package com.lorvedor.recruitment.account;
 
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
 import static com.lorvedor.recruitment.testsupport.HunterData.openMine;
-import static com.lorvedor.recruitment.testsupport.HunterData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pick;
 import static com.lorvedor.recruitment.testsupport.HunterData.row;
 import static com.lorvedor.recruitment.testsupport.HunterData.rows;
 import static org.junit.Assert.assertEquals;

@@ -17,6 +17,7 @@ import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
+import com.lorvedor.recruitment.testsupport.Pickers;
 import com.lorvedor.recruitment.testsupport.HunterHomeData;
 
 import org.junit.Test;
@@ -56,7 +57,7 @@ public class JobHunterHomeTest extends AppTest {
         assertFalse(loadMore(host, root, R.id.refresh_layout));
 
         click(R.id.tv_location);
-        HunterHomeData.pick("上海市");
+        Pickers.pickEntries("上海市");
         host.advance(500);
         assertEquals("上海市", text(root, R.id.tv_location));
         assertEquals(1, list.getAdapter().getItemCount());

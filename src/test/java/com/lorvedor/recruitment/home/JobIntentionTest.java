@@ -2,7 +2,7 @@ package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.HunterHomeData.clickText;
 import static com.lorvedor.recruitment.testsupport.HunterHomeData.latestDialog;
-import static com.lorvedor.recruitment.testsupport.HunterHomeData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pickEntries;
 import static com.lorvedor.recruitment.testsupport.HunterHomeData.row;
 import static com.lorvedor.recruitment.testsupport.HunterHomeData.text;
 import static org.junit.Assert.assertEquals;
@@ -65,15 +65,15 @@ public class JobIntentionTest extends AppTest {
         click(R.id.bt_save);
         assertEquals("请选择期望职位", toast());
         click(R.id.tv_position);
-        pick("互联网/IT", "产品经理");
+        pickEntries("互联网/IT", "产品经理");
         click(R.id.tv_min_salary);
-        pick("8k");
+        pickEntries("8k");
         click(R.id.tv_max_salary);
-        pick("15k");
+        pickEntries("15k");
         click(R.id.tv_location);
-        pick("上海市", "徐汇区");
+        pickEntries("上海市", "徐汇区");
         click(R.id.tv_position_type);
-        pick("兼职");
+        pickEntries("兼职");
         assertEquals(screen, click(R.id.bt_save));
         assertEquals(2, list.getAdapter().getItemCount());
         View added = row(list, 1);
@@ -91,7 +91,7 @@ public class JobIntentionTest extends AppTest {
         assertEquals("互联网/IT/Java开发", text(edit, R.id.tv_position));
         assertEquals("12k", text(edit, R.id.tv_max_salary));
         click(R.id.tv_min_salary);
-        pick("1k以下"); // open-ended: no maximum asked for
+        pickEntries("1k以下"); // open-ended: no maximum asked for
         assertEquals(View.GONE, edit.findViewById(R.id.ll_max_salary).getVisibility());
         click(R.id.bt_save);
         assertEquals("1k以下", text(row(list, 0), R.id.tv_salary));

@@ -3,7 +3,7 @@ package com.lorvedor.recruitment.home;
 import static com.lorvedor.recruitment.home.RecruitmentPositionDetailTest.text;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.fragment;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.openDetail;
-import static com.lorvedor.recruitment.testsupport.RecruiterData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pick;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.position;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.publish;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.rows;

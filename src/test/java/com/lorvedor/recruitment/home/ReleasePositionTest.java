@@ -1,7 +1,7 @@
 package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.RecruiterData.fragment;
-import static com.lorvedor.recruitment.testsupport.RecruiterData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pick;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.position;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.rows;
 import static com.lorvedor.recruitment.testsupport.RecruiterData.start;

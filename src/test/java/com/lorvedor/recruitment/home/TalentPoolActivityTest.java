@@ -1,7 +1,7 @@
 package com.lorvedor.recruitment.home;
 
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.names;
-import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pickEntries;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.sorted;
 import static org.junit.Assert.assertEquals;
 
@@ -52,23 +52,23 @@ public class TalentPoolActivityTest extends AppTest {
         assertEquals(sorted("张三", "李四"), names(list));
 
         click(R.id.tv_location);
-        pick("广东省", "全部");
+        pickEntries("广东省", "全部");
         host.settle();
         assertEquals("广东省", ((TextView) view(pool, R.id.tv_location)).getText().toString());
         assertEquals(sorted("王五", "赵六", "钱七", "孙八"), names(list));
 
         click(R.id.fl_education);
-        pick("本科");
+        pickEntries("本科");
         host.settle();
         assertEquals(sorted("王五", "赵六", "孙八"), names(list));
 
         click(R.id.fl_industry);
-        pick("互联网/IT");
+        pickEntries("互联网/IT");
         host.settle();
         assertEquals(sorted("王五", "孙八"), names(list));
 
         click(R.id.fl_experience);
-        pick("5-10年");
+        pickEntries("5-10年");
         host.settle();
         assertEquals(sorted("孙八"), names(list));
         assertEquals("5-10年", ((TextView) view(pool, R.id.tv_experience)).getText().toString());

@@ -7,7 +7,7 @@ import static com.lorvedor.recruitment.home.TalentPoolActivityTest.IT;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.sorted;
 import static com.lorvedor.recruitment.home.TalentPoolActivityTest.yearsAgo;
 import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.names;
-import static com.lorvedor.recruitment.testsupport.RecruiterResumeData.pick;
+import static com.lorvedor.recruitment.testsupport.Pickers.pickEntries;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -43,7 +43,7 @@ public class TalentPoolFilterTest extends AppTest {
 
     private void choose(int filter, String... entry) {
         click(filter);
-        pick(entry);
+        pickEntries(entry);
         host.settle();
     }
 

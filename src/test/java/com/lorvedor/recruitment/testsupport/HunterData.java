@@ -3,11 +3,8 @@ package com.lorvedor.recruitment.testsupport;
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,10 +17,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job hunter's side: the Mine tab, answering pickers, reading list rows, positions to apply to. */
 public final class HunterData {
@@ -39,26 +32,6 @@ public final class HunterData {
         Activity main = host.advance(2100);
         main.findViewById(R.id.rb_mine).performClick();
         return host.settle();
-    }
-
-    /** Turns the wheels of the picker on top to the given indexes (as a user would) and confirms. */
-    public static void pick(int... indexes) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int wheel = 0;
-        Button confirm = null;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < indexes.length) {
-                NumberPicker picker = (NumberPicker) v;
-                ReflectionHelpers.callInstanceMethod(NumberPicker.class, picker, "setValueInternal",
-                        ClassParameter.from(int.class, picker.getMinValue() + indexes[wheel++]),
-                        ClassParameter.from(boolean.class, true));
-            } else if (v instanceof Button) {
-                confirm = (Button) v;
-            }
-        }
-        confirm.performClick();
     }
 
     /** The texts of each row of a list, laid out in full ("a | b | c" per row). */

@@ -1,11 +1,8 @@
 package com.lorvedor.recruitment.testsupport;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,9 +15,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -109,33 +103,5 @@ public final class HunterHomeData {
     public static View latestDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog.getWindow().getDecorView();
-    }
-
-    /** Turns the wheels of the latest picker to these entries, column by column, and confirms. */
-    public static void pick(String... entries) {
-        View root = latestDialog();
-        for (int i = 0; i < entries.length; i++) {
-            NumberPicker wheel = wheels(root).get(i);
-            int row = Arrays.asList(wheel.getDisplayedValues()).indexOf(entries[i]);
-            if (row < 0) {
-                throw new AssertionError("no \"" + entries[i] + "\" on the wheel");
-            }
-            int old = wheel.getValue();
-            wheel.setValue(row);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, row);
-        }
-        clickText(root, "确定");
-    }
-
-    private static List<NumberPicker> wheels(View root) {
-        List<NumberPicker> found = new ArrayList<>();
-        if (root instanceof NumberPicker) {
-            found.add((NumberPicker) root);
-        } else if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                found.addAll(wheels(((ViewGroup) root).getChildAt(i)));
-            }
-        }
-        return found;
     }
 }

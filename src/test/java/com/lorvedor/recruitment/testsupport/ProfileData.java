@@ -9,9 +9,7 @@ import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.GridView;
-import android.widget.NumberPicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -28,8 +26,6 @@ import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Helpers for the profile and settings screens: start logged in, answer pickers, pick photos. */
 public final class ProfileData {
@@ -83,22 +79,6 @@ public final class ProfileData {
             }
         }
         return null;
-    }
-
-    /** Turns the wheels of the picker on screen to the values (as a finger would) and confirms. */
-    public static void pick(AppHost host, int... values) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> wheels = all(root, NumberPicker.class);
-        for (int i = 0; i < values.length; i++) {
-            ReflectionHelpers.callInstanceMethod(wheels.get(i), "setValueInternal",
-                    ClassParameter.from(int.class, values[i]), ClassParameter.from(boolean.class, true));
-        }
-        for (Button button : all(root, Button.class)) {
-            if ("确定".contentEquals(button.getText())) {
-                button.performClick();
-            }
-        }
-        host.settle();
     }
 
     /** Allows camera and storage, and puts a width x height picture in the app's pictures folder. */

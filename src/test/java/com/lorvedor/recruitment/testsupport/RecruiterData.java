@@ -1,14 +1,9 @@
 package com.lorvedor.recruitment.testsupport;
 
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,8 +22,6 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Recruiter test data (positions through the app's ApiStores) and reading / tapping lists and pickers. */
 public final class RecruiterData {
@@ -124,47 +117,5 @@ public final class RecruiterData {
             detail = host.settle();
         }
         return detail;
-    }
-
-    /**
-     * Turns the wheels of the latest picker to the given values (null leaves a wheel as it is), as a
-     * user's scrolling would, then taps 确定.
-     */
-    public static void pick(Integer... values) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<View> views = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), views);
-        int wheel = 0;
-        for (View v : views) {
-            if (v instanceof NumberPicker && wheel < values.length) {
-                NumberPicker picker = (NumberPicker) v;
-                Integer value = values[wheel++];
-                if (value != null) {
-                    int old = picker.getValue();
-                    picker.setValue(value);
-                    NumberPicker.OnValueChangeListener listener = shadowOf(picker).getOnValueChangeListener();
-                    if (listener != null) {
-                        listener.onValueChange(picker, old, value);
-                    }
-                }
-            }
-        }
-        for (View v : views) {
-            if (v instanceof Button && "确定".contentEquals(((Button) v).getText())) {
-                v.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no picker shown");
-    }
-
-    private static void collect(View view, List<View> out) {
-        out.add(view);
-        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
     }
 }

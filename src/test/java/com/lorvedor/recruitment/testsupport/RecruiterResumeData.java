@@ -1,13 +1,9 @@
 package com.lorvedor.recruitment.testsupport;
 
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +19,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Recruiter-side data (positions, deliveries, reviews, job hunters with a resume) made through the
@@ -159,40 +153,5 @@ public class RecruiterResumeData {
         List<String> list = new ArrayList<>(Arrays.asList(names));
         list.sort(null);
         return list;
-    }
-
-    /** Answers the latest option picker: turns each wheel to the named entry, then taps 确定. */
-    public static void pick(String... names) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        List<Button> buttons = new ArrayList<>();
-        find(dialog.getWindow().getDecorView(), wheels, buttons);
-        for (int i = 0; i < names.length; i++) {
-            NumberPicker wheel = wheels.get(i);
-            int index = Arrays.asList(wheel.getDisplayedValues()).indexOf(names[i]);
-            if (index < 0) {
-                throw new AssertionError(names[i] + " not in " + Arrays.toString(wheel.getDisplayedValues()));
-            }
-            int old = wheel.getValue();
-            wheel.setValue(index);
-            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, index);
-        }
-        for (Button button : buttons) {
-            if (button.getText().toString().equals("确定")) {
-                button.performClick();
-            }
-        }
-    }
-
-    private static void find(View view, List<NumberPicker> wheels, List<Button> buttons) {
-        if (view instanceof NumberPicker) {
-            wheels.add((NumberPicker) view);
-        } else if (view instanceof Button) {
-            buttons.add((Button) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), wheels, buttons);
-            }
-        }
     }
 }
