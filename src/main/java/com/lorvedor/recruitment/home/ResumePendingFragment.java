@@ -36,7 +36,7 @@ public class ResumePendingFragment extends MvpListFragment<ResumeManageStatePres
 
     @Override
     public int getContentViewId() {
-        return R.layout.fragment_resume_pending;
+        return R.layout.fragment_resume_manage;
     }
 
     @Override
