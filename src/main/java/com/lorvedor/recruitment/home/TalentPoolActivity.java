@@ -115,6 +115,7 @@ public class TalentPoolActivity extends MvpListActivity<TalentPoolPresenter, Res
                 // This also fires when the cancel button clears the box, so clearing reloads the
                 // list with empty search text.
                 mSearchContent = s.toString();
+                mNextPage = "1";
                 onRefresh();
             }
 

@@ -11,11 +11,14 @@ import android.widget.TextView;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.common.MainActivity;
+import com.lorvedor.recruitment.common.SplashActivity;
 import com.lorvedor.recruitment.home.RecruitmentHomeFragment;
 import com.lorvedor.recruitment.mine.RecruitmentPersonalDataActivity;
+import com.lorvedor.recruitment.testsupport.AccountData;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.ProfileData;
+import com.youcheng.publiclibrary.utils.AppActivityManager;
 
 import java.util.List;
 
@@ -28,15 +31,16 @@ public class BindCompanyTest extends AppTest {
         return ((TextView) row.findViewById(R.id.tv_company_name)).getText().toString();
     }
 
-    /** Job A11: the company list (two items), pick one, personal data -> bound, main as recruiter. Mistake: nothing picked. */
+    /** Job A11 from registration: the company list (two items), pick one, personal data -> bound, main as recruiter, and so at the next start. Mistake: nothing picked. */
     @Test
     public void pickListedCompanyAndSubmitPersonalData() {
         Fixtures fixtures = new Fixtures(server);
         fixtures.recruiter("13900000021", "甲公司");
         fixtures.recruiter("13900000022", "乙公司");
-        ProfileData.main(host, fixtures.user("13900000023"));
-        click(R.id.rb_mine);
-        click(R.id.tv_switch);
+        AccountData.register(host, server, "13900000023");
+        type(R.id.et_password, Fixtures.PASSWORD);
+        type(R.id.et_confirm_password, Fixtures.PASSWORD);
+        click(R.id.bt_confirm);
         click(R.id.bt_recruit);
         Activity bind = click(R.id.tv_title_bar_right);
         assertEquals(BindCompanyActivity.class, bind.getClass());
@@ -62,5 +66,9 @@ public class BindCompanyTest extends AppTest {
         assertTrue(stored.isRECRUITER());
         assertEquals("乙公司", stored.getCompanyName());
         assertEquals("赵六", stored.getName());
+        // the next start of the app opens the recruiter's home, not the login
+        AppActivityManager.getInstance().killAllActivity();
+        host.launch(SplashActivity.class);
+        assertEquals(RecruitmentHomeFragment.class, ProfileData.shownFragment(host.advance(2100)));
     }
 }

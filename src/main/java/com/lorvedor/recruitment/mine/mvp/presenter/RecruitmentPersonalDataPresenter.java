@@ -5,6 +5,7 @@ import com.lorvedor.recruitment.account.utils.LoginAccountInfo;
 import com.lorvedor.recruitment.mine.mvp.view.RecruitmentPersonalDataView;
 import com.lorvedor.recruitment.retrofit.ApiStores;
 import com.lorvedor.recruitment.retrofit.MyAppClient;
+import com.lorvedor.recruitment.utils.AppSharedPreferencesUtils;
 import com.youcheng.publiclibrary.base.BaseClassResultBean;
 import com.youcheng.publiclibrary.base.BasePresenter;
 import com.youcheng.publiclibrary.retrofit.ApiCallback;
@@ -52,7 +53,8 @@ public class RecruitmentPersonalDataPresenter extends BasePresenter<RecruitmentP
             @Override
             public void onSuccess(LoginModel bean) {
                 if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
-                    // the bound user (now a recruiter) is stored before MainActivity reads it
+                    // the bound user (now a recruiter) is stored and logged in before MainActivity reads it
+                    AppSharedPreferencesUtils.getInstance().setIsLogin(true);
                     LoginAccountInfo.getInstance().save(bean.getResult().getUser());
                     // Success is reported through submitPersonalDataSuccess, the same view
                     // callback as submitPersonalData. The view cannot tell which request finished.
