@@ -1,9 +1,7 @@
-// Stand-in for the unserved PhotoPicker library (com.lidong.photopicker): single or multiple choice.
+// Stand-in for the unserved PhotoPicker library (com.lidong.photopicker): the app picks one picture.
 package com.lidong.photopicker;
 
 public enum SelectModel {
     //点一张即返回
-    SINGLE,
-    //可选多张，点"完成"返回
-    MULTI
+    SINGLE
 }

@@ -1,5 +1,5 @@
 // Stand-in for the unserved Android-PickerView library (com.bigkoo.pickerview): builds an
-// OptionsPickerView (one to three linked columns of options in a bottom dialog).
+// OptionsPickerView (one or two linked columns of options in a bottom dialog).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -97,10 +97,10 @@ public class OptionsPickerBuilder {
         return this;
     }
 
+    //各列是否循环（没有第三列）
     public OptionsPickerBuilder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         mPickerOptions.cyclic1 = cyclic1;
         mPickerOptions.cyclic2 = cyclic2;
-        mPickerOptions.cyclic3 = cyclic3;
         return this;
     }
 

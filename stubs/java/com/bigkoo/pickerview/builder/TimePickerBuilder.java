@@ -1,5 +1,5 @@
 // Stand-in for the unserved Android-PickerView library (com.bigkoo.pickerview): builds a
-// TimePickerView (year/month/day/hour/minute/second columns in a bottom dialog).
+// TimePickerView (year/month/day columns in a bottom dialog).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -93,7 +93,7 @@ public class TimePickerBuilder {
         return this;
     }
 
-    //显示哪些列：{年, 月, 日, 时, 分, 秒}
+    //显示哪些列：{年, 月, 日, ...}，其后的时、分、秒不显示
     public TimePickerBuilder setType(boolean[] type) {
         mPickerOptions.type = type;
         return this;

@@ -40,10 +40,9 @@ public class PickerOptions {
     public boolean restoreItem = false;
     public boolean cyclic1 = false;
     public boolean cyclic2 = false;
-    public boolean cyclic3 = false;
 
-    //时间：年、月、日、时、分、秒是否显示；初始日期（null 为当前时间）
-    public boolean[] type = new boolean[]{true, true, true, false, false, false};
+    //时间：年、月、日是否显示；初始日期（null 为当前时间）
+    public boolean[] type = new boolean[]{true, true, true};
     public Calendar date;
 
     public PickerOptions(Context context) {

@@ -1,6 +1,6 @@
 // Stand-in for the unserved Android-PickerView library (com.bigkoo.pickerview): an options picker with
-// one, two or three linked columns (the second column lists the children of the first's selection,
-// the third those of the second's), shown as NumberPickers in a bottom dialog.
+// one column, or two linked columns (the second lists the children of the first's selection), shown
+// as NumberPickers in a bottom dialog.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -12,34 +12,28 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
 
-    private final NumberPicker[] mWheels = new NumberPicker[3];
-    private final int[] mSelected = new int[3];
+    private final NumberPicker[] mWheels = new NumberPicker[2];
+    private final int[] mSelected = new int[2];
     private int mColumns = 0;
 
     private List<T> mOptions1Items;
     private List<List<T>> mOptions2Items;
-    private List<List<List<T>>> mOptions3Items;
 
     public OptionsPickerView(PickerOptions pickerOptions) {
         super(pickerOptions);
     }
 
     public void setPicker(List<T> optionsItems) {
-        setPicker(optionsItems, null, null);
+        setPicker(optionsItems, null);
     }
 
     public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
-        setPicker(options1Items, options2Items, null);
-    }
-
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
         mOptions1Items = options1Items;
         mOptions2Items = options2Items;
-        mOptions3Items = options3Items;
-        mColumns = options2Items == null ? 1 : (options3Items == null ? 2 : 3);
+        mColumns = options2Items == null ? 1 : 2;
 
         wheelsLayout.removeAllViews();
-        boolean[] cyclic = {mPickerOptions.cyclic1, mPickerOptions.cyclic2, mPickerOptions.cyclic3};
+        boolean[] cyclic = {mPickerOptions.cyclic1, mPickerOptions.cyclic2};
         for (int i = 0; i < mColumns; i++) {
             final int column = i;
             mWheels[i] = createWheel(cyclic[i]);
@@ -51,9 +45,6 @@ public class OptionsPickerView<T> extends BasePickerView {
             });
             wheelsLayout.addView(mWheels[i]);
         }
-        for (int i = mColumns; i < 3; i++) {
-            mWheels[i] = null;
-        }
         refreshWheels();
     }
 
@@ -64,24 +55,21 @@ public class OptionsPickerView<T> extends BasePickerView {
     public void setSelectOptions(int option1, int option2) {
         mSelected[0] = option1;
         mSelected[1] = option2;
-        mSelected[2] = 0;
         refreshWheels();
     }
 
-    //上一列变化时刷新其后各列
+    //第一列变化时刷新第二列
     private void onWheelChanged(int column, int value) {
         mSelected[column] = value;
-        for (int i = column + 1; i < 3; i++) {
-            if (mPickerOptions.restoreItem) {
-                mSelected[i] = 0;
-            }
+        if (column == 0 && mPickerOptions.restoreItem) {
+            mSelected[1] = 0;
         }
         refreshWheels();
     }
 
     //按当前选择显示各列，并把越界的选择收回到列表内
     private void refreshWheels() {
-        boolean[] cyclic = {mPickerOptions.cyclic1, mPickerOptions.cyclic2, mPickerOptions.cyclic3};
+        boolean[] cyclic = {mPickerOptions.cyclic1, mPickerOptions.cyclic2};
         for (int i = 0; i < mColumns; i++) {
             List<T> items = columnItems(i);
             mSelected[i] = clamp(mSelected[i], items);
@@ -89,16 +77,13 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    //第 column 列的数据：取决于前面各列的选择
+    //第 column 列的数据：第二列取决于第一列的选择
     private List<T> columnItems(int column) {
         if (column == 0) {
             return mOptions1Items;
-        } else if (column == 1) {
-            return itemAt(mOptions2Items, mSelected[0]);
-        } else {
-            List<List<T>> second = itemAt(mOptions3Items, mSelected[0]);
-            return itemAt(second, mSelected[1]);
         }
+        int index = mSelected[0];
+        return index < 0 || index >= mOptions2Items.size() ? null : mOptions2Items.get(index);
     }
 
     @Override
@@ -107,15 +92,9 @@ public class OptionsPickerView<T> extends BasePickerView {
         for (int i = 0; i < mColumns; i++) {
             mSelected[i] = clamp(mWheels[i].getValue(), columnItems(i));
         }
-        int[] result = new int[3];
-        System.arraycopy(mSelected, 0, result, 0, mColumns);
         if (mPickerOptions.optionsSelectListener != null) {
-            mPickerOptions.optionsSelectListener.onOptionsSelect(result[0], result[1], result[2], v);
+            mPickerOptions.optionsSelectListener.onOptionsSelect(mSelected[0], mColumns == 2 ? mSelected[1] : 0, 0, v);
         }
-    }
-
-    private static <E> E itemAt(List<E> list, int index) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
     }
 
     private static int clamp(int index, List<?> items) {

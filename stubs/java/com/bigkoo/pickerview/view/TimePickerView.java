@@ -1,6 +1,6 @@
-// Stand-in for the unserved Android-PickerView library (com.bigkoo.pickerview): a date/time picker whose
-// year, month, day, hour, minute and second columns (as setType chooses) are NumberPickers in a
-// bottom dialog. Years run 1900..2100 as in the library.
+// Stand-in for the unserved Android-PickerView library (com.bigkoo.pickerview): a date picker whose
+// year, month and day columns (as setType chooses) are NumberPickers in a bottom dialog. Years run
+// 1900..2100 as in the library.
 package com.bigkoo.pickerview.view;
 
 import android.view.View;
@@ -15,14 +15,12 @@ public class TimePickerView extends BasePickerView {
 
     private static final int START_YEAR = 1900;
     private static final int END_YEAR = 2100;
-    private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
-            Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
-    private static final String[] LABELS = {"年", "月", "日", "时", "分", "秒"};
+    private static final String[] LABELS = {"年", "月", "日"};
 
     //初始日期；未显示的列沿用它的值
     private final Calendar mDate;
     //各列的滚轮，未显示的列为 null
-    private final NumberPicker[] mWheels = new NumberPicker[6];
+    private final NumberPicker[] mWheels = new NumberPicker[3];
 
     public TimePickerView(PickerOptions pickerOptions) {
         super(pickerOptions);
@@ -31,13 +29,11 @@ public class TimePickerView extends BasePickerView {
             mDate.setTimeInMillis(pickerOptions.date.getTimeInMillis());
         }
         int year = Math.max(START_YEAR, Math.min(END_YEAR, mDate.get(Calendar.YEAR)));
-        int[] mins = {START_YEAR, 1, 1, 0, 0, 0};
-        int[] maxs = {END_YEAR, 12, 31, 23, 59, 59};
-        int[] values = {year, mDate.get(Calendar.MONTH) + 1, mDate.get(Calendar.DAY_OF_MONTH),
-                mDate.get(Calendar.HOUR_OF_DAY), mDate.get(Calendar.MINUTE), mDate.get(Calendar.SECOND)};
-        boolean[] type = pickerOptions.type;
-        for (int i = 0; i < 6; i++) {
-            if (type == null || i >= type.length || !type[i]) {
+        int[] mins = {START_YEAR, 1, 1};
+        int[] maxs = {END_YEAR, 12, 31};
+        int[] values = {year, mDate.get(Calendar.MONTH) + 1, mDate.get(Calendar.DAY_OF_MONTH)};
+        for (int i = 0; i < 3; i++) {
+            if (!pickerOptions.type[i]) {
                 continue;
             }
             mWheels[i] = createWheel(false);
@@ -82,11 +78,6 @@ public class TimePickerView extends BasePickerView {
         c.set(Calendar.MONTH, month);
         if (withDay) {
             c.set(Calendar.DAY_OF_MONTH, Math.min(day, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
-        }
-        for (int i = 3; i < 6; i++) {
-            if (mWheels[i] != null) {
-                c.set(FIELDS[i], mWheels[i].getValue());
-            }
         }
         return c;
     }

@@ -14,9 +14,8 @@ public class PhotoPickerIntent extends Intent {
         super(packageContext, PhotoPickerActivity.class);
     }
 
+    //只有单选：点一张即返回
     public void setSelectModel(SelectModel model) {
-        putExtra(PhotoPickerActivity.EXTRA_SELECT_MODE, model == SelectModel.MULTI
-                ? PhotoPickerActivity.MODE_MULTI : PhotoPickerActivity.MODE_SINGLE);
     }
 
     //是否在列表首位显示拍照
