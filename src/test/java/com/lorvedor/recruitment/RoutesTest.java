@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.Gson;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.common.SplashActivity;
 import com.lorvedor.recruitment.home.mvp.model.IndustryModel;
@@ -65,9 +66,7 @@ public class RoutesTest extends AppTest {
         UserInfo recruiter = data.recruiter("13900000001", "星河科技");
         UserInfo hunter = data.jobHunter("13900000002", "李四");
         Map<String, Bundle> routes = new LinkedHashMap<>();
-        IndustryModel.Jobs job = new IndustryModel.Jobs();
-        job.setJobId("102");
-        job.setJobName("Android开发");
+        IndustryModel.Jobs job = new Gson().fromJson("{\"jobId\":\"102\",\"jobName\":\"Android开发\"}", IndustryModel.Jobs.class);
         ArrayList<IndustryModel.IndustryModelItem> industries = new ArrayList<>(Arrays.asList(
                 new IndustryModel.IndustryModelItem("互联网/IT", "1", Arrays.asList(job))));
         for (String path : Arrays.asList("/app/about_us", "/app/account_setting", "/app/agreement", "/app/feedback",

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -38,10 +37,6 @@ public class PersonalBasicInfoActivity_ViewBinding implements Unbinder {
   private View viewTvLivingPlace;
 
   private View viewBtNext;
-
-  public PersonalBasicInfoActivity_ViewBinding(PersonalBasicInfoActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
 
   public PersonalBasicInfoActivity_ViewBinding(final PersonalBasicInfoActivity target,
       View source) {
@@ -86,7 +81,6 @@ public class PersonalBasicInfoActivity_ViewBinding implements Unbinder {
         target.onRadioCheck(p0, p1);
       }
     });
-    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.rg_tabs, "field 'radioGroup'", RadioGroup.class);
     target.llIdNumber = Utils.findRequiredViewAsType(source, R.id.ll_id_number, "field 'llIdNumber'", LinearLayout.class);
     target.etIDNumber = Utils.findRequiredViewAsType(source, R.id.et_id_number, "field 'etIDNumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_job, "field 'tvJob' and method 'onClick'");
@@ -149,7 +143,6 @@ public class PersonalBasicInfoActivity_ViewBinding implements Unbinder {
     target.etUserName = null;
     target.rbMan = null;
     target.rbWomen = null;
-    target.radioGroup = null;
     target.llIdNumber = null;
     target.etIDNumber = null;
     target.tvJob = null;

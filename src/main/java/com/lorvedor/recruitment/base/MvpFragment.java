@@ -123,17 +123,6 @@ public abstract class MvpFragment<P extends BasePresenter> extends Fragment impl
         ARouter.getInstance().build(path).withBundle("bundle", bundle).navigation(mActivity);
     }
 
-    /**
-     * Opens the route for a result, which comes back to the hosting activity's onActivityResult.
-     */
-    public void pushActivity(String path, int requestCode) {
-        ARouter.getInstance().build(path).navigation(mActivity, requestCode);
-    }
-
-    public void pushActivity(String path, Bundle bundle, int requestCode) {
-        ARouter.getInstance().build(path).withBundle("bundle", bundle).navigation(mActivity, requestCode);
-    }
-
     @Override
     public void showLoading() {
         showMessageLoading(null);

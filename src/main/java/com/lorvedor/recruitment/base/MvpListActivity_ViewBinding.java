@@ -14,10 +14,6 @@ import com.youcheng.publiclibrary.widget.LoadDataLayout;
 public class MvpListActivity_ViewBinding implements Unbinder {
   private MvpListActivity target;
 
-  public MvpListActivity_ViewBinding(MvpListActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MvpListActivity_ViewBinding(MvpListActivity target, View source) {
     this.target = target;
 

@@ -85,14 +85,6 @@ public abstract class MvpListFragment<P extends BasePresenter, T> extends MvpFra
     }
 
     /**
-     * Replaces the list's divider: orientation (LinearLayoutManager.VERTICAL / HORIZONTAL),
-     * thickness in dp and colour resource.
-     */
-    public void initItemDecoration(int orientation, int dividerHeightDp, int colorResId) {
-        mListController.setItemDecoration(orientation, dividerHeightDp, colorResId);
-    }
-
-    /**
      * A page arrived: after a refresh it replaces the items, after a load-more it is appended.
      * nextPage is kept in mNextPage; an empty nextPage turns load-more off. With no items the
      * empty state shows.

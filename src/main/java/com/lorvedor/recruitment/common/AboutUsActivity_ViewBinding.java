@@ -15,10 +15,6 @@ public class AboutUsActivity_ViewBinding implements Unbinder {
 
   private View viewIvTitleBarLeft;
 
-  public AboutUsActivity_ViewBinding(AboutUsActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public AboutUsActivity_ViewBinding(final AboutUsActivity target, View source) {
     this.target = target;
 

@@ -21,10 +21,6 @@ public class AccountSettingActivity_ViewBinding implements Unbinder {
 
   private View viewTvAboutUs;
 
-  public AccountSettingActivity_ViewBinding(AccountSettingActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public AccountSettingActivity_ViewBinding(final AccountSettingActivity target, View source) {
     this.target = target;
 

@@ -18,10 +18,6 @@ public class CommonDescribeActivity_ViewBinding implements Unbinder {
 
   private View viewTvTitleBarRight;
 
-  public CommonDescribeActivity_ViewBinding(CommonDescribeActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public CommonDescribeActivity_ViewBinding(final CommonDescribeActivity target, View source) {
     this.target = target;
 

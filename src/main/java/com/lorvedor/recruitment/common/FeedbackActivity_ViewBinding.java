@@ -19,10 +19,6 @@ public class FeedbackActivity_ViewBinding implements Unbinder {
 
   private View viewBtSubmit;
 
-  public FeedbackActivity_ViewBinding(FeedbackActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public FeedbackActivity_ViewBinding(final FeedbackActivity target, View source) {
     this.target = target;
 

@@ -21,10 +21,6 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
 
   private View viewBtConfirm;
 
-  public ForgetPasswordActivity_ViewBinding(ForgetPasswordActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ForgetPasswordActivity_ViewBinding(final ForgetPasswordActivity target, View source) {
     this.target = target;
 

@@ -18,10 +18,6 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View viewRbMine;
 
-  public MainActivity_ViewBinding(MainActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 

@@ -33,10 +33,6 @@ public class DaoSession extends AbstractDaoSession {
         registerDao(SearchHistoryTable.class, searchHistoryTableDao);
     }
 
-    public void clear() {
-        searchHistoryTableDaoConfig.clearIdentityScope();
-    }
-
     public SearchHistoryTableDao getSearchHistoryTableDao() {
         return searchHistoryTableDao;
     }

@@ -27,11 +27,6 @@ public class SearchHistoryTableDao extends AbstractDao<SearchHistoryTable, Long>
         public final static Property SearchContent = new Property(2, String.class, "searchContent", false, "SEARCH_CONTENT");
     }
 
-
-    public SearchHistoryTableDao(DaoConfig config) {
-        super(config);
-    }
-
     public SearchHistoryTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }

@@ -17,10 +17,6 @@ public class CompanyDetailActivity_ViewBinding implements Unbinder {
 
   private View viewIvTitleBarLeft;
 
-  public CompanyDetailActivity_ViewBinding(CompanyDetailActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public CompanyDetailActivity_ViewBinding(final CompanyDetailActivity target, View source) {
     this.target = target;
 

@@ -48,11 +48,6 @@ public class ReleasePositionActivity_ViewBinding implements Unbinder {
 
   private View btConfirmClickView;
 
-  public ReleasePositionActivity_ViewBinding(ReleasePositionActivity target) {
-    // The decor view is the root, so the content view must already be set when this runs.
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ReleasePositionActivity_ViewBinding(final ReleasePositionActivity target, View source) {
     this.target = target;
 
@@ -67,9 +62,7 @@ public class ReleasePositionActivity_ViewBinding implements Unbinder {
       }
     });
     target.etPositionName = Utils.findRequiredViewAsType(source, R.id.et_position_name, "field 'etPositionName'", EditText.class);
-    target.tvPositionNameNumber = Utils.findRequiredViewAsType(source, R.id.tv_position_name_number, "field 'tvPositionNameNumber'", TextView.class);
     target.etDepartmentName = Utils.findRequiredViewAsType(source, R.id.et_department_name, "field 'etDepartmentName'", EditText.class);
-    target.tvDepartmentNameNumber = Utils.findRequiredViewAsType(source, R.id.tv_department_name_number, "field 'tvDepartmentNameNumber'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_location, "field 'tvLocation' and method 'onClick'");
     target.tvLocation = Utils.castView(view, R.id.tv_location, "field 'tvLocation'", TextView.class);
     tvLocationClickView = view;
@@ -193,9 +186,7 @@ public class ReleasePositionActivity_ViewBinding implements Unbinder {
 
     target.ivTitleBarLeft = null;
     target.etPositionName = null;
-    target.tvPositionNameNumber = null;
     target.etDepartmentName = null;
-    target.tvDepartmentNameNumber = null;
     target.tvLocation = null;
     target.tvPositionType = null;
     target.tvMinSalary = null;

@@ -18,10 +18,6 @@ public class ResumeManageActivity_ViewBinding implements Unbinder {
 
   private View viewIvTitleBarLeft;
 
-  public ResumeManageActivity_ViewBinding(ResumeManageActivity target) {
-    this(target, target.getWindow().getDecorView());
-  }
-
   public ResumeManageActivity_ViewBinding(final ResumeManageActivity target, View source) {
     this.target = target;
 

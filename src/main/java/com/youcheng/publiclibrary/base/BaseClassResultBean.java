@@ -9,8 +9,4 @@ public class BaseClassResultBean<T> extends BaseResultBean {
     public T getResult() {
         return result;
     }
-
-    public void setResult(T result) {
-        this.result = result;
-    }
 }

@@ -5,18 +5,12 @@ package com.youcheng.publiclibrary.eventbus;
  */
 public class EventMessage<T> {
     private int code;
-    private T data;
 
     public EventMessage(int code, T data) {
         this.code = code;
-        this.data = data;
     }
 
     public int getCode() {
         return code;
-    }
-
-    public T getData() {
-        return data;
     }
 }

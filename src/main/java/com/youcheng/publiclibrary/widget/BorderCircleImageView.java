@@ -14,10 +14,6 @@ public class BorderCircleImageView extends CircleImageView {
     private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float mBorderWidth;
 
-    public BorderCircleImageView(Context context) {
-        this(context, null);
-    }
-
     public BorderCircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mBorderWidth = getResources().getDisplayMetrics().density;

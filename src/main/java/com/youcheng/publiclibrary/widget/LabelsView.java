@@ -27,10 +27,6 @@ public class LabelsView extends ViewGroup {
     private final List<Object> mLabelData = new ArrayList<>();
     private OnLabelClickListener mOnLabelClickListener;
 
-    public LabelsView(Context context) {
-        this(context, null);
-    }
-
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;

@@ -21,10 +21,6 @@ public class LoadDataLayout extends FrameLayout {
     private TextView mTextView;
     private View mBindView;
 
-    public LoadDataLayout(Context context) {
-        this(context, null);
-    }
-
     public LoadDataLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         init(context);

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.home.mvp.model.JobhunterHomeModel;
@@ -22,7 +23,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -30,25 +30,15 @@ import org.junit.Test;
 public class JobHunterHomeRulesTest extends AppTest {
 
     private static JobhunterJobItemModel item(String name) {
-        JobhunterJobItemModel item = new JobhunterJobItemModel();
-        item.setName(name);
-        item.setMinSalary("5k");
-        item.setMaxSalary("");
-        return item;
+        return new Gson().fromJson("{\"name\":\"" + name + "\",\"minSalary\":\"5k\",\"maxSalary\":\"\"}", JobhunterJobItemModel.class);
     }
 
     private static JobhunterHomeModel.Object page(String... intentions) {
-        JobhunterHomeModel.Object page = new JobhunterHomeModel.Object();
-        page.setNextpage("");
-        page.setList(new ArrayList<>());
-        List<JobhunterHomeModel.Object.ObjectivesBean> objectives = new ArrayList<>();
+        StringBuilder objectives = new StringBuilder();
         for (String name : intentions) {
-            JobhunterHomeModel.Object.ObjectivesBean objective = new JobhunterHomeModel.Object.ObjectivesBean();
-            objective.setJobName(name);
-            objectives.add(objective);
+            objectives.append(objectives.length() == 0 ? "" : ",").append("{\"jobName\":\"").append(name).append("\"}");
         }
-        page.setObjectives(objectives);
-        return page;
+        return new Gson().fromJson("{\"nextpage\":\"\",\"list\":[],\"objectives\":[" + objectives + "]}", JobhunterHomeModel.Object.class);
     }
 
     /** A page replaces the list unless a load-more runs (then it is appended); "" as next page ends paging; no items show the empty state. */

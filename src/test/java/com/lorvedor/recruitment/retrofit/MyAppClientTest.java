@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.google.gson.Gson;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 
@@ -43,12 +44,7 @@ public class MyAppClientTest {
     }
 
     private static UserInfo user(String identity) {
-        UserInfo user = new UserInfo();
-        user.setUserId("u1");
-        user.setToken("t1");
-        user.setId("c1");
-        user.setLastIdentity(identity);
-        return user;
+        return new Gson().fromJson("{\"userId\":\"u1\",\"token\":\"t1\",\"id\":\"c1\",\"lastIdentity\":\"" + identity + "\"}", UserInfo.class);
     }
 
     @Test

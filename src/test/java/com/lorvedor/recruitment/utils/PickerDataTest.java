@@ -47,7 +47,7 @@ public class PickerDataTest {
         for (int p = 0; p < all.getmPList().size(); p++) {
             assertEquals(all.getmPcList().get(p).size(), all.getmPcIdList().get(p).size());
             assertEquals("全部", all.getmPcList().get(p).get(0));
-            assertEquals(all.getmProvinceList().get(p).getId(), all.getmPcIdList().get(p).get(0));
+            assertEquals(all.getmPcIdList().get(p).get(1).substring(0, 2) + "0000", all.getmPcIdList().get(p).get(0));
         }
         assertEquals("深圳市", all.getmPcList().get(2).get(2));
         assertEquals("440300", all.getmPcIdList().get(2).get(2));

@@ -26,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LabelsViewTest {
-    private final LabelsView labels = new LabelsView(RuntimeEnvironment.getApplication());
+    private final LabelsView labels = new LabelsView(RuntimeEnvironment.getApplication(), null);
 
     private TextView label(int i) {
         return (TextView) labels.getChildAt(i);

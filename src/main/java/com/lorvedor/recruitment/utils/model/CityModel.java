@@ -15,23 +15,11 @@ public class CityModel implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<AreaModel> getDistricts() {
         return districts;
-    }
-
-    public void setDistricts(List<AreaModel> districts) {
-        this.districts = districts;
     }
 }

@@ -16,9 +16,5 @@ public class LoginModel extends BaseClassResultBean<LoginModel.Object> {
         public UserInfo getUser() {
             return user;
         }
-
-        public void setUser(UserInfo user) {
-            this.user = user;
-        }
     }
 }

@@ -18,16 +18,8 @@ public class RegisterModel extends BaseClassResultBean<RegisterModel.Object> {
             return userId;
         }
 
-        public void setUserId(String userId) {
-            this.userId = userId;
-        }
-
         public String getToken() {
             return token;
-        }
-
-        public void setToken(String token) {
-            this.token = token;
         }
     }
 }

@@ -61,10 +61,6 @@ public class UserInfo implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getPhone() {
         return phone;
     }
@@ -77,144 +73,72 @@ public class UserInfo implements Serializable {
         return lastIdentity;
     }
 
-    public void setLastIdentity(String lastIdentity) {
-        this.lastIdentity = lastIdentity;
-    }
-
     public boolean isJOB_HUNTER() {
         return JOB_HUNTER;
-    }
-
-    public void setJOB_HUNTER(boolean JOB_HUNTER) {
-        this.JOB_HUNTER = JOB_HUNTER;
     }
 
     public boolean isRECRUITER() {
         return RECRUITER;
     }
 
-    public void setRECRUITER(boolean RECRUITER) {
-        this.RECRUITER = RECRUITER;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getAvatar() {
         return avatar;
     }
 
-    public void setAvatar(String avatar) {
-        this.avatar = avatar;
-    }
-
     public String getSex() {
         return sex;
-    }
-
-    public void setSex(String sex) {
-        this.sex = sex;
     }
 
     public String getStartTime() {
         return startTime;
     }
 
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
     public String getWorkType() {
         return workType;
-    }
-
-    public void setWorkType(String workType) {
-        this.workType = workType;
     }
 
     public String getProvinceName() {
         return provinceName;
     }
 
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
-
     public int getCityId() {
         return cityId;
-    }
-
-    public void setCityId(int cityId) {
-        this.cityId = cityId;
     }
 
     public String getCityName() {
         return cityName;
     }
 
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
-    }
-
     public String getIndustryId() {
         return industryId;
-    }
-
-    public void setIndustryId(String industryId) {
-        this.industryId = industryId;
     }
 
     public String getIndustryName() {
         return industryName;
     }
 
-    public void setIndustryName(String industryName) {
-        this.industryName = industryName;
-    }
-
     public String getJobId() {
         return jobId;
-    }
-
-    public void setJobId(String jobId) {
-        this.jobId = jobId;
     }
 
     public String getJobName() {
         return jobName;
     }
 
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
-
     public String getCompanyName() {
         return companyName;
-    }
-
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
     }
 
     public String getLogo() {
         return logo;
     }
 
-    public void setLogo(String logo) {
-        this.logo = logo;
-    }
-
     public String getScaleName() {
         return scaleName;
-    }
-
-    public void setScaleName(String scaleName) {
-        this.scaleName = scaleName;
     }
 
     public int getStatus() {
@@ -223,10 +147,6 @@ public class UserInfo implements Serializable {
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public int getPayStatus() {
-        return payStatus;
     }
 
     public void setPayStatus(int payStatus) {

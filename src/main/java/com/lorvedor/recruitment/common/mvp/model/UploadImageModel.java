@@ -16,9 +16,5 @@ public class UploadImageModel extends BaseClassResultBean<UploadImageModel.Objec
         public String getUrl() {
             return url;
         }
-
-        public void setUrl(String url) {
-            this.url = url;
-        }
     }
 }

@@ -18,10 +18,6 @@ public class CompanyTagModel extends BaseClassResultBean<CompanyTagModel.Object>
         public List<CompanyTagModelItem> getList() {
             return list;
         }
-
-        public void setList(List<CompanyTagModelItem> list) {
-            this.list = list;
-        }
     }
 
     /**
@@ -35,16 +31,8 @@ public class CompanyTagModel extends BaseClassResultBean<CompanyTagModel.Object>
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -18,10 +18,6 @@ public class EducationModel extends BaseClassResultBean<EducationModel.Object> {
         public List<EducationModelItem> getList() {
             return list;
         }
-
-        public void setList(List<EducationModelItem> list) {
-            this.list = list;
-        }
     }
 
     /**
@@ -35,16 +31,8 @@ public class EducationModel extends BaseClassResultBean<EducationModel.Object> {
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

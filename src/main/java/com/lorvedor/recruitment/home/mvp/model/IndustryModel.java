@@ -18,10 +18,6 @@ public class IndustryModel extends BaseClassResultBean<IndustryModel.Object> {
         public List<IndustryModelItem> getList() {
             return list;
         }
-
-        public void setList(List<IndustryModelItem> list) {
-            this.list = list;
-        }
     }
 
     /**
@@ -31,9 +27,6 @@ public class IndustryModel extends BaseClassResultBean<IndustryModel.Object> {
         private String industryName;
         private String industryId;
         private List<Jobs> jobs;
-
-        public IndustryModelItem() {
-        }
 
         public IndustryModelItem(String industryName, String industryId, List<Jobs> jobs) {
             this.industryName = industryName;
@@ -45,24 +38,12 @@ public class IndustryModel extends BaseClassResultBean<IndustryModel.Object> {
             return industryName;
         }
 
-        public void setIndustryName(String industryName) {
-            this.industryName = industryName;
-        }
-
         public String getIndustryId() {
             return industryId;
         }
 
-        public void setIndustryId(String industryId) {
-            this.industryId = industryId;
-        }
-
         public List<Jobs> getJobs() {
             return jobs;
-        }
-
-        public void setJobs(List<Jobs> jobs) {
-            this.jobs = jobs;
         }
     }
 
@@ -77,16 +58,8 @@ public class IndustryModel extends BaseClassResultBean<IndustryModel.Object> {
             return jobId;
         }
 
-        public void setJobId(String jobId) {
-            this.jobId = jobId;
-        }
-
         public String getJobName() {
             return jobName;
-        }
-
-        public void setJobName(String jobName) {
-            this.jobName = jobName;
         }
     }
 }

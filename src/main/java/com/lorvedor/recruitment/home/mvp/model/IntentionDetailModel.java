@@ -11,14 +11,5 @@ public class IntentionDetailModel extends BaseClassResultBean<IntentionDetailMod
      * The result payload. Inside IntentionDetailModel, Object means this nested type.
      */
     public static class Object {
-        private IntentionItemModel objective;
-
-        public IntentionItemModel getObjective() {
-            return objective;
-        }
-
-        public void setObjective(IntentionItemModel objective) {
-            this.objective = objective;
-        }
     }
 }

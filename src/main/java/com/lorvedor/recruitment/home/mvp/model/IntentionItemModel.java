@@ -24,87 +24,43 @@ public class IntentionItemModel implements Serializable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getIndustryId() {
         return industryId;
-    }
-
-    public void setIndustryId(int industryId) {
-        this.industryId = industryId;
     }
 
     public String getIndustryName() {
         return industryName;
     }
 
-    public void setIndustryName(String industryName) {
-        this.industryName = industryName;
-    }
-
     public int getJobId() {
         return jobId;
-    }
-
-    public void setJobId(int jobId) {
-        this.jobId = jobId;
     }
 
     public String getJobName() {
         return jobName;
     }
 
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
-
     public String getProvinceName() {
         return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
     }
 
     public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(int cityId) {
-        this.cityId = cityId;
-    }
-
     public String getCityName() {
         return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public String getLowMoney() {
         return lowMoney;
     }
 
-    public void setLowMoney(String lowMoney) {
-        this.lowMoney = lowMoney;
-    }
-
     public String getUpMoney() {
         return upMoney;
     }
 
-    public void setUpMoney(String upMoney) {
-        this.upMoney = upMoney;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 }

@@ -17,9 +17,5 @@ public class IntentionModel extends BaseClassResultBean<IntentionModel.Object> {
         public List<IntentionItemModel> getObjectives() {
             return objectives;
         }
-
-        public void setObjectives(List<IntentionItemModel> objectives) {
-            this.objectives = objectives;
-        }
     }
 }

@@ -25,40 +25,20 @@ public class JobhunterHomeModel extends BaseClassResultBean<JobhunterHomeModel.O
             return nextpage;
         }
 
-        public void setNextpage(String nextpage) {
-            this.nextpage = nextpage;
-        }
-
         public List<JobhunterJobItemModel> getList() {
             return list;
-        }
-
-        public void setList(List<JobhunterJobItemModel> list) {
-            this.list = list;
         }
 
         public List<ObjectivesBean> getObjectives() {
             return objectives;
         }
 
-        public void setObjectives(List<ObjectivesBean> objectives) {
-            this.objectives = objectives;
-        }
-
         public int getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public int getPayStatus() {
             return payStatus;
-        }
-
-        public void setPayStatus(int payStatus) {
-            this.payStatus = payStatus;
         }
 
         /**
@@ -69,10 +49,6 @@ public class JobhunterHomeModel extends BaseClassResultBean<JobhunterHomeModel.O
 
             public String getJobName() {
                 return jobName;
-            }
-
-            public void setJobName(String jobName) {
-                this.jobName = jobName;
             }
         }
     }

@@ -17,9 +17,5 @@ public class LabelsListModel extends BaseClassResultBean<LabelsListModel.Object>
         public List<String> getNameList() {
             return nameList;
         }
-
-        public void setNameList(List<String> nameList) {
-            this.nameList = nameList;
-        }
     }
 }

@@ -24,40 +24,20 @@ public class RecruitmentHomeModel extends BaseClassResultBean<RecruitmentHomeMod
             return nextpage;
         }
 
-        public void setNextpage(String nextpage) {
-            this.nextpage = nextpage;
-        }
-
         public String getLastRequestTime() {
             return lastRequestTime;
-        }
-
-        public void setLastRequestTime(String lastRequestTime) {
-            this.lastRequestTime = lastRequestTime;
         }
 
         public List<PositionModelItem> getList() {
             return list;
         }
 
-        public void setList(List<PositionModelItem> list) {
-            this.list = list;
-        }
-
         public int getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public int getPayStatus() {
             return payStatus;
-        }
-
-        public void setPayStatus(int payStatus) {
-            this.payStatus = payStatus;
         }
     }
 }

@@ -16,9 +16,5 @@ public class RecruitmentPositionDetailModel extends BaseClassResultBean<Recruitm
         public PositionModelItem getDetail() {
             return detail;
         }
-
-        public void setDetail(PositionModelItem detail) {
-            this.detail = detail;
-        }
     }
 }

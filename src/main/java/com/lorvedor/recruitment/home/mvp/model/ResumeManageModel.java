@@ -20,16 +20,8 @@ public class ResumeManageModel extends BaseClassResultBean<ResumeManageModel.Obj
             return nextpage;
         }
 
-        public void setNextpage(String nextpage) {
-            this.nextpage = nextpage;
-        }
-
         public List<ResumeModelItem> getList() {
             return list;
-        }
-
-        public void setList(List<ResumeModelItem> list) {
-            this.list = list;
         }
     }
 }

@@ -18,10 +18,6 @@ public class WorkExperienceModel extends BaseClassResultBean<WorkExperienceModel
         public List<WorkExperienceModelItem> getList() {
             return list;
         }
-
-        public void setList(List<WorkExperienceModelItem> list) {
-            this.list = list;
-        }
     }
 
     /**
@@ -35,16 +31,8 @@ public class WorkExperienceModel extends BaseClassResultBean<WorkExperienceModel
             return id;
         }
 
-        public void setId(String id) {
-            this.id = id;
-        }
-
         public String getName() {
             return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
         }
     }
 }

@@ -24,87 +24,43 @@ public class JobIntentionModelItem implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getIndustryId() {
         return industryId;
-    }
-
-    public void setIndustryId(String industryId) {
-        this.industryId = industryId;
     }
 
     public String getIndustryName() {
         return industryName;
     }
 
-    public void setIndustryName(String industryName) {
-        this.industryName = industryName;
-    }
-
     public String getJobId() {
         return jobId;
-    }
-
-    public void setJobId(String jobId) {
-        this.jobId = jobId;
     }
 
     public String getJobName() {
         return jobName;
     }
 
-    public void setJobName(String jobName) {
-        this.jobName = jobName;
-    }
-
     public String getProvinceName() {
         return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
     }
 
     public int getCityId() {
         return cityId;
     }
 
-    public void setCityId(int cityId) {
-        this.cityId = cityId;
-    }
-
     public String getCityName() {
         return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
     }
 
     public String getLowMoney() {
         return lowMoney;
     }
 
-    public void setLowMoney(String lowMoney) {
-        this.lowMoney = lowMoney;
-    }
-
     public String getUpMoney() {
         return upMoney;
     }
 
-    public void setUpMoney(String upMoney) {
-        this.upMoney = upMoney;
-    }
-
     public String getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

@@ -18,10 +18,6 @@ public class ResumeDetailModel extends BaseClassResultBean<ResumeDetailModel.Obj
         public Detail getDetail() {
             return detail;
         }
-
-        public void setDetail(Detail detail) {
-            this.detail = detail;
-        }
     }
 
     /**
@@ -55,128 +51,64 @@ public class ResumeDetailModel extends BaseClassResultBean<ResumeDetailModel.Obj
             return userName;
         }
 
-        public void setUserName(String userName) {
-            this.userName = userName;
-        }
-
         public String getUserJobName() {
             return userJobName;
-        }
-
-        public void setUserJobName(String userJobName) {
-            this.userJobName = userJobName;
         }
 
         public String getAvatar() {
             return avatar;
         }
 
-        public void setAvatar(String avatar) {
-            this.avatar = avatar;
-        }
-
         public String getGender() {
             return gender;
-        }
-
-        public void setGender(String gender) {
-            this.gender = gender;
         }
 
         public String getWorkYears() {
             return workYears;
         }
 
-        public void setWorkYears(String workYears) {
-            this.workYears = workYears;
-        }
-
         public String getEducation() {
             return education;
-        }
-
-        public void setEducation(String education) {
-            this.education = education;
         }
 
         public String getUserAge() {
             return userAge;
         }
 
-        public void setUserAge(String userAge) {
-            this.userAge = userAge;
-        }
-
         public String getProvinceName() {
             return provinceName;
-        }
-
-        public void setProvinceName(String provinceName) {
-            this.provinceName = provinceName;
         }
 
         public String getCityName() {
             return cityName;
         }
 
-        public void setCityName(String cityName) {
-            this.cityName = cityName;
-        }
-
         public String getWorkStatus() {
             return workStatus;
-        }
-
-        public void setWorkStatus(String workStatus) {
-            this.workStatus = workStatus;
         }
 
         public String getIsCollected() {
             return isCollected;
         }
 
-        public void setIsCollected(String isCollected) {
-            this.isCollected = isCollected;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
         public List<JobIntentionModelItem> getObjectives() {
             return objectives;
         }
 
-        public void setObjectives(List<JobIntentionModelItem> objectives) {
-            this.objectives = objectives;
-        }
-
         public List<WorkExperienceModelItem> getWorks() {
             return works;
-        }
-
-        public void setWorks(List<WorkExperienceModelItem> works) {
-            this.works = works;
         }
 
         public List<ProjectExperienceModelItem> getProjects() {
             return projects;
         }
 
-        public void setProjects(List<ProjectExperienceModelItem> projects) {
-            this.projects = projects;
-        }
-
         public List<EducationExperienceModelItem> getExperiences() {
             return experiences;
-        }
-
-        public void setExperiences(List<EducationExperienceModelItem> experiences) {
-            this.experiences = experiences;
         }
 
         public SelfEvaluationModelItem getSelfAppraisal() {

@@ -13,15 +13,7 @@ public class SelfEvaluationModelItem implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getSelfAppraisal() {
         return selfAppraisal;
-    }
-
-    public void setSelfAppraisal(String selfAppraisal) {
-        this.selfAppraisal = selfAppraisal;
     }
 }

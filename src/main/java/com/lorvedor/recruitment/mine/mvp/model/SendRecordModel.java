@@ -21,16 +21,8 @@ public class SendRecordModel extends BaseClassResultBean<SendRecordModel.Object>
             return nextpage;
         }
 
-        public void setNextpage(String nextpage) {
-            this.nextpage = nextpage;
-        }
-
         public List<ListBean> getList() {
             return list;
-        }
-
-        public void setList(List<ListBean> list) {
-            this.list = list;
         }
 
         /**
@@ -53,56 +45,28 @@ public class SendRecordModel extends BaseClassResultBean<SendRecordModel.Object>
                 return id;
             }
 
-            public void setId(int id) {
-                this.id = id;
-            }
-
             public String getName() {
                 return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
             }
 
             public String getCompanyName() {
                 return companyName;
             }
 
-            public void setCompanyName(String companyName) {
-                this.companyName = companyName;
-            }
-
             public String getDeliverTime() {
                 return deliverTime;
-            }
-
-            public void setDeliverTime(String deliverTime) {
-                this.deliverTime = deliverTime;
             }
 
             public String getMinSalary() {
                 return minSalary;
             }
 
-            public void setMinSalary(String minSalary) {
-                this.minSalary = minSalary;
-            }
-
             public String getMaxSalary() {
                 return maxSalary;
             }
 
-            public void setMaxSalary(String maxSalary) {
-                this.maxSalary = maxSalary;
-            }
-
             public int getStatus() {
                 return status;
-            }
-
-            public void setStatus(int status) {
-                this.status = status;
             }
         }
     }
