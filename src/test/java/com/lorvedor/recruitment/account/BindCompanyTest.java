@@ -38,8 +38,8 @@ public class BindCompanyTest extends AppTest {
         fixtures.recruiter("13900000021", "甲公司");
         fixtures.recruiter("13900000022", "乙公司");
         AccountData.register(host, server, "13900000023");
-        type(R.id.et_password, Fixtures.PASSWORD);
-        type(R.id.et_confirm_password, Fixtures.PASSWORD);
+        type(R.id.et_password, Fixtures.TYPED_PASSWORD);
+        type(R.id.et_confirm_password, Fixtures.TYPED_PASSWORD);
         click(R.id.bt_confirm);
         click(R.id.bt_recruit);
         Activity bind = click(R.id.tv_title_bar_right);

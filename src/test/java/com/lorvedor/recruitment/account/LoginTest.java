@@ -23,7 +23,7 @@ public class LoginTest extends AppTest {
     public void passwordLoginOpensMainAndStoresLogin() {
         UserInfo user = new Fixtures(server).jobHunter("13700000001", "李四");
         AccountData.openLogin(host);
-        assertEquals(MainActivity.class, AccountData.login(host, "13700000001", Fixtures.PASSWORD).getClass());
+        assertEquals(MainActivity.class, AccountData.login(host, "13700000001", Fixtures.TYPED_PASSWORD).getClass());
         assertEquals(user.getUserId(), LoginAccountInfo.getInstance().load().getUserId());
         assertEquals("JOB_HUNTER", LoginAccountInfo.getInstance().load().getLastIdentity());
         assertTrue(AppSharedPreferencesUtils.getInstance().getIsLogin());
@@ -44,7 +44,7 @@ public class LoginTest extends AppTest {
     public void userWithoutIdentityIsAskedToChooseOne() {
         UserInfo user = new Fixtures(server).user("13700000003");
         AccountData.openLogin(host);
-        assertEquals(SelectAuthActivity.class, AccountData.login(host, "13700000003", Fixtures.PASSWORD).getClass());
+        assertEquals(SelectAuthActivity.class, AccountData.login(host, "13700000003", Fixtures.TYPED_PASSWORD).getClass());
         assertEquals(user.getUserId(), LoginAccountInfo.getInstance().load().getUserId());
         assertEquals("NONE", LoginAccountInfo.getInstance().load().getLastIdentity());
     }

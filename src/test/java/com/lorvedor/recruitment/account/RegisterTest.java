@@ -8,6 +8,7 @@ import com.lorvedor.recruitment.retrofit.ApiStores;
 import com.lorvedor.recruitment.testsupport.AccountData;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
+import com.youcheng.publiclibrary.utils.SHA1;
 
 import org.junit.Test;
 
@@ -43,7 +44,7 @@ public class RegisterTest extends AppTest {
         type(R.id.et_password, "pass1234");
         type(R.id.et_confirm_password, "pass1234");
         assertEquals(SelectAuthActivity.class, click(R.id.bt_confirm).getClass());
-        Fixtures.ok(new Fixtures(server).api(null).userLogin("13900000003", "pass1234"));
+        Fixtures.ok(new Fixtures(server).api(null).userLogin("13900000003", SHA1.hex_sha1("pass1234").toUpperCase()));
     }
 
     /** Job A4, mistakes: an empty password and two different ones are refused on the screen. */

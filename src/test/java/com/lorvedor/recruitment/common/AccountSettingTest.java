@@ -12,6 +12,7 @@ import com.lorvedor.recruitment.retrofit.ApiStores;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.ProfileData;
+import com.youcheng.publiclibrary.utils.SHA1;
 
 import org.junit.Test;
 
@@ -48,7 +49,7 @@ public class AccountSettingTest extends AppTest {
     public void modifyPasswordReplacesOldPassword() {
         openSettings("13700000002");
         click(R.id.tv_modify_password);
-        type(R.id.et_old_password, Fixtures.PASSWORD);
+        type(R.id.et_old_password, Fixtures.TYPED_PASSWORD);
         type(R.id.et_password, "newpass888");
         type(R.id.et_confirm_password, "newpass889");
         click(R.id.bt_confirm_modify);
@@ -59,7 +60,7 @@ public class AccountSettingTest extends AppTest {
         assertEquals("修改成功", toast());
         ApiStores api = new Fixtures(server).api(null);
         assertEquals("密码错误", api.userLogin("13700000002", Fixtures.PASSWORD).blockingFirst().getInfo());
-        ok(api.userLogin("13700000002", "newpass888"));
+        ok(api.userLogin("13700000002", SHA1.hex_sha1("newpass888").toUpperCase()));
     }
 
     /** Job A15: code + new phone -> the server changes the phone; the stored user keeps its login with the new phone. */

@@ -1,6 +1,5 @@
 package com.lorvedor.recruitment.common;
 
-import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
 import static org.junit.Assert.assertEquals;
 
 import com.lorvedor.recruitment.R;
@@ -9,7 +8,7 @@ import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.ProfileData;
 
-import java.util.Map;
+import java.util.Collections;
 
 import org.junit.Test;
 
@@ -30,8 +29,6 @@ public class FeedbackTest extends AppTest {
         type(R.id.et_content, "希望增加夜间模式");
         assertEquals(MainActivity.class, ProfileData.submit(host, R.id.bt_submit).getClass());
         assertEquals("提交成功", toast());
-        // the server counts this user's feedback: the app's one, then this second one
-        Map<?, ?> result = (Map<?, ?>) ok(fixtures.api(user).feedback(user.getUserId(), "第二条", "", "RECRUITER", "Android", "1.0")).getResult();
-        assertEquals(2.0, result.get("count"));
+        assertEquals(Collections.singletonList("希望增加夜间模式"), server.feedback(user.getUserId()));
     }
 }

@@ -23,6 +23,7 @@ import com.lorvedor.recruitment.home.mvp.presenter.JobHunterSearchPositionPresen
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.HunterHomeData;
+import com.lorvedor.recruitment.testsupport.RecruiterData;
 
 import org.junit.Test;
 
@@ -38,7 +39,10 @@ public class JobHunterSearchPositionTest extends AppTest {
         return new SearchHistoryTableManager().getAbstractDao().count();
     }
 
-    /** Job H4: keyword search with paged results, the server's tags, the local history listed and deleted. */
+    /**
+     * Job H4: keyword search with paged results, the server's tags (the job names of its online
+     * positions, most common first), the local history listed and deleted.
+     */
     @Test
     public void searchShowsResultsTagsAndHistory() {
         Fixtures f = new Fixtures(server);
@@ -46,15 +50,18 @@ public class JobHunterSearchPositionTest extends AppTest {
         for (int i = 1; i <= 11; i++) {
             HunterHomeData.publish(f, recruiter, "Android开发工程师" + i, HunterHomeData.BEIJING, "10k", "15k");
         }
-        HunterHomeData.publish(f, recruiter, "会计专员", HunterHomeData.BEIJING, "6k", "8k");
+        Fixtures.ok(f.api(recruiter).releasePosition(recruiter.getUserId(), recruiter.getId(), "会计专员", "财务部",
+                "110000", "北京市", "110100", "北京市", "", "2", "金融", "201", "会计", "6k", "8k", "1", "4", "5",
+                RecruiterData.day(0), RecruiterData.day(30), "负责日常账务", "熟悉财务软件", "1,2"));
         HunterHomeData.openHome(host, f.jobHunter("13900000402", "孙七"));
 
         Activity screen = click(R.id.ll_search);
         assertEquals(JobHunterSearchPositionActivity.class, screen.getClass());
         View root = screen.getWindow().getDecorView();
         ViewGroup tags = view(screen, R.id.labels_view);
-        assertEquals(8, tags.getChildCount());
-        assertEquals("Java开发", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals(2, tags.getChildCount());
+        assertEquals("Android开发", ((TextView) tags.getChildAt(0)).getText().toString());
+        assertEquals("会计", ((TextView) tags.getChildAt(1)).getText().toString());
         View history = view(screen, R.id.ll_search_history);
         RecyclerView historyList = view(screen, R.id.rv_history);
         RecyclerView results = view(screen, R.id.recycler_view);

@@ -33,12 +33,12 @@ public class TalentPoolActivityTest extends AppTest {
     public void filtersNarrowTheTalentPool() {
         RecruiterResumeData data = new RecruiterResumeData(server);
         Fixtures.storeLogin(data.fx.recruiter("13900000021", "星河科技"));
-        data.hunter("13900000022", "张三", IT, "Android开发", yearsAgo(7), BJ, "110100:北京市", "5");
-        data.hunter("13900000023", "李四", FINANCE, "会计", yearsAgo(2), BJ, "110100:北京市", "4");
-        data.hunter("13900000024", "王五", IT, "Java开发", yearsAgo(13), GD, "440300:深圳市", "6");
-        data.hunter("13900000025", "赵六", FINANCE, "出纳", yearsAgo(5), GD, "440100:广州市", "5");
-        data.hunter("13900000026", "钱七", IT, "测试工程师", yearsAgo(2), GD, "440100:广州市", "4");
-        data.hunter("13900000027", "孙八", IT, "产品经理", yearsAgo(6), GD, "440300:深圳市", "5");
+        data.hunter("13900000022", "张三", IT, "Android开发", yearsAgo(7), BJ, "110100:北京市", "5:本科");
+        data.hunter("13900000023", "李四", FINANCE, "会计", yearsAgo(2), BJ, "110100:北京市", "4:大专");
+        data.hunter("13900000024", "王五", IT, "Java开发", yearsAgo(13), GD, "440300:深圳市", "6:硕士");
+        data.hunter("13900000025", "赵六", FINANCE, "出纳", yearsAgo(5), GD, "440100:广州市", "5:本科");
+        data.hunter("13900000026", "钱七", IT, "测试工程师", yearsAgo(2), GD, "440100:广州市", "4:大专");
+        data.hunter("13900000027", "孙八", IT, "产品经理", yearsAgo(6), GD, "440300:深圳市", "5:本科");
         host.launch(SplashActivity.class);
         host.advance(2100);
         Activity pool = click(R.id.tv_talent_pool);

@@ -55,8 +55,8 @@ public class TalentPoolFilterTest extends AppTest {
     @Test
     public void provinceEntryTakesInItsCitiesAndCityNarrows() {
         RecruiterResumeData data = new RecruiterResumeData(server);
-        data.hunter("13900000032", "王五", IT, "Java开发", yearsAgo(13), GD, "440300:深圳市", "6");
-        data.hunter("13900000033", "赵六", FINANCE, "出纳", yearsAgo(5), GD, "440100:广州市", "5");
+        data.hunter("13900000032", "王五", IT, "Java开发", yearsAgo(13), GD, "440300:深圳市", "6:硕士");
+        data.hunter("13900000033", "赵六", FINANCE, "出纳", yearsAgo(5), GD, "440100:广州市", "5:本科");
         RecyclerView list = open();
 
         choose(R.id.tv_location, "广东省", "全部");
@@ -71,8 +71,8 @@ public class TalentPoolFilterTest extends AppTest {
     @Test
     public void allEntriesLiftEachFilter() {
         RecruiterResumeData data = new RecruiterResumeData(server);
-        data.hunter("13900000042", "张三", IT, "Android开发", yearsAgo(7), BJ, "110100:北京市", "5");
-        data.hunter("13900000043", "李四", FINANCE, "会计", yearsAgo(2), BJ, "110100:北京市", "4");
+        data.hunter("13900000042", "张三", IT, "Android开发", yearsAgo(7), BJ, "110100:北京市", "5:本科");
+        data.hunter("13900000043", "李四", FINANCE, "会计", yearsAgo(2), BJ, "110100:北京市", "4:大专");
         RecyclerView list = open();
 
         choose(R.id.fl_industry, "金融");

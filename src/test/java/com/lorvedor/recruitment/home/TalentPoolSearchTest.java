@@ -29,9 +29,9 @@ public class TalentPoolSearchTest extends AppTest {
         RecruiterResumeData data = new RecruiterResumeData(server);
         Fixtures.storeLogin(data.fx.recruiter("13900000031", "星河科技"));
         for (int i = 0; i < 11; i++) {
-            data.hunter("139000000" + (40 + i), "求职者" + i, IT, "Android开发", yearsAgo(3), BJ, "110100:北京市", "5");
+            data.hunter("139000000" + (40 + i), "求职者" + i, IT, "Android开发", yearsAgo(3), BJ, "110100:北京市", "5:本科");
         }
-        data.hunter("13900000060", "周九", FINANCE, "风控专员", yearsAgo(3), BJ, "110100:北京市", "5");
+        data.hunter("13900000060", "周九", FINANCE, "风控专员", yearsAgo(3), BJ, "110100:北京市", "5:本科");
         host.launch(SplashActivity.class);
         host.advance(2100);
         Activity pool = click(R.id.tv_talent_pool);

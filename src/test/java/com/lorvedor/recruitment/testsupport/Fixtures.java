@@ -7,6 +7,7 @@ import com.lorvedor.recruitment.retrofit.MyAppClient;
 import com.lorvedor.recruitment.stubserver.StubServer;
 import com.lorvedor.recruitment.utils.AppSharedPreferencesUtils;
 import com.youcheng.publiclibrary.base.BaseResultBean;
+import com.youcheng.publiclibrary.utils.SHA1;
 
 import io.reactivex.Observable;
 
@@ -23,7 +24,10 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * client), and a stored login as the app keeps it after logging in.
  */
 public class Fixtures {
-    public static final String PASSWORD = "abc123456";
+    /** The password as typed into the app's password boxes. */
+    public static final String TYPED_PASSWORD = "abc123456";
+    /** The password as the app sends it: the upper-case SHA-1 hex of the typed one. */
+    public static final String PASSWORD = SHA1.hex_sha1(TYPED_PASSWORD).toUpperCase();
     private final StubServer server;
 
     public Fixtures(StubServer server) {

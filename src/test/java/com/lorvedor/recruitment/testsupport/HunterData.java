@@ -97,6 +97,6 @@ public final class HunterData {
         ok(fixtures.api(recruiter).releasePosition(recruiter.getUserId(), recruiter.getId(), name, "研发部", "110000",
                 "北京市", "110100", "北京市", "110105", "1", "互联网/IT", "102", "Android开发", "10k", "20k", "2", "4", "5",
                 today.format(DAY), today.plusDays(30).format(DAY), "负责" + name, "熟悉Java", "1,2"));
-        return String.valueOf(ok(fixtures.api(hunter).jobhunterHomeJobList(name, "1", "", "1")).getResult().getList().get(0).getId());
+        return String.valueOf(ok(fixtures.api(hunter).jobhunterHomeJobList(name, "1", "110000", "1")).getResult().getList().get(0).getId());
     }
 }

@@ -42,11 +42,13 @@ public final class RecruiterData {
         return position(api, name).getId();
     }
 
-    /** The company's position with that name, as the server lists it now. */
+    /** The company's position with that name, as the server lists it now (online, not online or offline). */
     public static PositionModelItem position(ApiStores api, String name) {
-        for (PositionModelItem item : ok(api.recruitmentHomePositionList("1", "", "", "1")).getResult().getList()) {
-            if (item.getName().equals(name)) {
-                return item;
+        for (String status : new String[] {"1", "0", "-1"}) {
+            for (PositionModelItem item : ok(api.recruitmentHomePositionList("1", status, "", "1")).getResult().getList()) {
+                if (item.getName().equals(name)) {
+                    return item;
+                }
             }
         }
         return null;

@@ -57,15 +57,15 @@ public class RecruiterResumeData {
 
     /**
      * A job hunter: industry / province / city as "id:name", work since start ("yyyy.MM"), one
-     * education record of the given level (seed id, e.g. "5" 本科).
+     * education record of the given level (also "id:name", e.g. "5:本科").
      */
     public UserInfo hunter(String phone, String name, String industry, String jobName, String start, String province,
-                           String city, String educationId) {
+                           String city, String education) {
         UserInfo user = fx.user(phone);
-        String[] i = industry.split(":"), p = province.split(":"), c = city.split(":");
+        String[] i = industry.split(":"), p = province.split(":"), c = city.split(":"), e = education.split(":");
         ok(fx.api(user).submitPersonalBasicInfo(user.getUserId(), "", name, "2", "11010519950101123X", i[0], i[1], "",
                 jobName, start, p[0], p[1], c[0], c[1], "", "1"));
-        ok(fx.api(user).addEducationExperience(user.getUserId(), "某大学", educationId, "", "计算机学院", "软件工程", "",
+        ok(fx.api(user).addEducationExperience(user.getUserId(), "某大学", e[0], e[1], "计算机学院", "软件工程", "",
                 "2013.09", "2017.07"));
         return user;
     }

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: the job hunter's calls (app/jobhunter/*).
 package com.lorvedor.recruitment.stubserver;
 
 import com.lorvedor.recruitment.stubserver.StubServer.ApiError;
@@ -16,6 +17,7 @@ import com.lorvedor.recruitment.stubserver.State.Work;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,7 +26,8 @@ import static com.lorvedor.recruitment.stubserver.Views.map;
 /** app/jobhunter/*: basic info, resume parts, job intentions, the position list, collections and deliveries. */
 final class JobHunterApi {
 
-    static final int MAX_OBJECTIVES = 3;
+    /** How many search tags the search screen gets. */
+    static final int SEARCH_TAG_COUNT = 8;
 
     private final State state;
     private final Views views;
@@ -55,8 +58,8 @@ final class JobHunterApi {
         routes.put(p + "addObjective", r -> map("objective", views.objective(saveObjective(r, false), false)));
         routes.put(p + "updateObjective", r -> map("objective", views.objective(saveObjective(r, true), false)));
         routes.put(p + "delObjective", r -> delete(r, "objectives"));
-        routes.put(p + "addIntention", r -> map("objective", views.objective(saveObjective(r, false), true)));
-        routes.put(p + "updateIntention", r -> map("objective", views.objective(saveObjective(r, true), true)));
+        routes.put(p + "addIntention", r -> saveIntention(r, false));
+        routes.put(p + "updateIntention", r -> saveIntention(r, true));
         routes.put(p + "delIntention", r -> delete(r, "objectives"));
         routes.put(p + "getIntention", r -> map("objectives", views.objectives(state.caller(r), true)));
         routes.put(p + "resumeInfo", this::resumeInfo);
@@ -68,7 +71,7 @@ final class JobHunterApi {
         routes.put(p + "deliverList", this::deliverList);
         routes.put(p + "collectList", this::collectList);
         routes.put(p + "getCompany", this::getCompany);
-        routes.put(p + "getTag", r -> map("nameList", new ArrayList<>(State.SEARCH_TAGS)));
+        routes.put(p + "getTag", r -> map("nameList", searchTags()));
     }
 
     // ---------------------------------------------------------------- basic info
@@ -85,19 +88,15 @@ final class JobHunterApi {
             throw ApiError.bad("请选择性别");
         }
         if (init) {
-            String idNumber = r.need("idNumber", "请输入身份证号");
-            if (!idNumber.matches("\\d{17}[\\dXx]|\\d{15}")) {
-                throw ApiError.bad("身份证号格式不正确");
-            }
-            u.idNumber = idNumber;
+            u.idNumber = r.need("idNumber", "请输入身份证号");
         }
         u.name = name;
         u.sex = sex;
         u.avatar = r.p("avatar");
         u.industryId = r.p("industryId");
-        u.industryName = r.has("industryName") ? r.p("industryName") : State.industryName(u.industryId);
+        u.industryName = r.p("industryName");
         u.jobId = r.p("jobId");
-        u.jobName = r.has("jobName") ? r.p("jobName") : State.jobTypeName(u.jobId);
+        u.jobName = r.p("jobName");
         u.startTime = r.p("startTime");
         u.provinceId = r.p("provinceId");
         u.provinceName = r.p("provinceName");
@@ -172,13 +171,9 @@ final class JobHunterApi {
         User u = state.caller(r);
         Education e = update ? find(u.educations, r.need("id", "记录不存在或已删除"), x -> x.id) : new Education();
         String schoolName = r.need("schoolName", "请输入学校名称");
-        String educationId = r.p("educationId");
-        String education = r.has("education") ? r.p("education") : State.educationName(educationId);
-        if (education.isEmpty()) {
-            throw ApiError.bad("请选择学位类型");
-        }
+        String education = r.need("education", "请选择学位类型");
         e.schoolName = schoolName;
-        e.educationId = educationId;
+        e.educationId = r.p("educationId");
         e.education = education;
         e.departmentName = r.p("departmentName");
         e.specialtyName = r.p("specialtyName");
@@ -208,22 +203,14 @@ final class JobHunterApi {
 
     private Objective saveObjective(Req r, boolean update) throws ApiError {
         User u = state.caller(r);
-        Objective o;
-        if (update) {
-            o = find(u.objectives, r.need("id", "记录不存在或已删除"), x -> x.id);
-        } else {
-            if (u.objectives.size() >= MAX_OBJECTIVES) {
-                throw ApiError.bad("最多只能添加" + MAX_OBJECTIVES + "个求职意向");
-            }
-            o = new Objective();
-        }
+        Objective o = update ? find(u.objectives, r.need("id", "记录不存在或已删除"), x -> x.id) : new Objective();
         String jobId = r.need("jobId", "请选择期望职位");
         String cityId = r.need("cityId", "请选择工作地点");
         String lowMoney = r.need("lowMoney", "请选择薪资范围");
         o.jobId = jobId;
-        o.jobName = r.has("jobName") ? r.p("jobName") : State.jobTypeName(jobId);
+        o.jobName = r.p("jobName");
         o.industryId = r.p("industryId");
-        o.industryName = r.has("industryName") ? r.p("industryName") : State.industryName(o.industryId);
+        o.industryName = r.p("industryName");
         o.lowMoney = lowMoney;
         o.upMoney = r.p("upMoney");
         o.provinceId = r.p("provinceId");
@@ -239,6 +226,12 @@ final class JobHunterApi {
         return o;
     }
 
+    /** The intention list's add and update: the app reads nothing back from their answers. */
+    private Object saveIntention(Req r, boolean update) throws ApiError {
+        saveObjective(r, update);
+        return null;
+    }
+
     /** Deletes one of the caller's resume records by id. */
     private Object delete(Req r, String kind) throws ApiError {
         User u = state.caller(r);
@@ -251,7 +244,7 @@ final class JobHunterApi {
                     : item instanceof Education ? ((Education) item).id : ((Objective) item).id;
             if (itemId.equals(id)) {
                 list.remove(i);
-                return map("id", id);
+                return null;
             }
         }
         throw ApiError.bad("记录不存在或已删除");
@@ -275,9 +268,9 @@ final class JobHunterApi {
         String sort = r.p("sort");
         List<Position> found = new ArrayList<>();
         for (Position p : state.positions.values()) {
-            Company c = state.companies.get(p.companyId);
             if (state.status(p) == State.ONLINE
-                    && State.matches(keyword, p.name, p.jobName, p.industryName, p.department, c == null ? "" : c.name)
+                    && State.matches(keyword, p.name, p.jobName, p.industryName, p.department,
+                            state.companies.get(p.companyId).name)
                     && State.inRegion(region, p.provinceId, p.cityId)) {
                 found.add(p);
             }
@@ -298,7 +291,7 @@ final class JobHunterApi {
         Map<String, Object> result = State.page(items, r);
         List<Object> objectives = new ArrayList<>();
         for (Objective o : u.objectives) {
-            objectives.add(map("id", o.id, "jobName", o.jobName));
+            objectives.add(map("jobName", o.jobName));
         }
         result.put("objectives", objectives);
         result.put("status", u.status);
@@ -328,11 +321,10 @@ final class JobHunterApi {
     private Object collectJob(Req r) throws ApiError {
         User u = state.caller(r);
         Position p = state.position(r.need("id", "职位不存在或已删除"));
-        boolean collected = !u.collectedJobs.remove(p.id);
-        if (collected) {
+        if (!u.collectedJobs.remove(p.id)) {
             u.collectedJobs.add(p.id);
         }
-        return map("collectStatus", collected ? 1 : 0);
+        return null;
     }
 
     private Object deliverResume(Req r) throws ApiError {
@@ -345,12 +337,11 @@ final class JobHunterApi {
             throw ApiError.bad("您已投递过该职位");
         }
         Delivery d = new Delivery();
-        d.id = state.newId();
         d.positionId = p.id;
         d.userId = u.id;
         d.time = state.now();
         state.deliveries.add(d);
-        return map("status", d.status);
+        return null;
     }
 
     /** The caller's deliveries, newest first (positions deleted since are left out). */
@@ -360,8 +351,8 @@ final class JobHunterApi {
         for (Delivery d : state.deliveries) {
             Position p = state.positions.get(d.positionId);
             if (d.userId.equals(u.id) && p != null) {
-                Company c = state.companies.get(p.companyId);
-                list.add(map("id", State.toInt(p.id), "name", p.name, "companyName", c == null ? "" : c.name,
+                list.add(map("id", State.toInt(p.id), "name", p.name,
+                        "companyName", state.companies.get(p.companyId).name,
                         "deliverTime", String.valueOf(d.time), "minSalary", p.minSalary, "maxSalary", p.maxSalary,
                         "status", d.status));
             }
@@ -398,8 +389,21 @@ final class JobHunterApi {
             }
         }
         Collections.reverse(jobs);
-        return map("id", c.id, "name", c.name, "logo", c.logo, "industry", c.industryName, "scaleName", c.scaleName,
+        return map("name", c.name, "logo", c.logo, "industry", c.industryName, "scaleName", c.scaleName,
                 "provinceName", c.provinceName, "cityName", c.cityName, "companyUrl", c.url, "intro", c.intro,
                 "jobs", jobs);
+    }
+
+    /** The most common job names of the online positions, most common first (the first met first on a tie). */
+    private List<String> searchTags() {
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Position p : state.positions.values()) {
+            if (state.status(p) == State.ONLINE) {
+                counts.merge(p.jobName, 1, Integer::sum);
+            }
+        }
+        List<String> names = new ArrayList<>(counts.keySet());
+        names.sort(Comparator.comparingInt(name -> -counts.get(name)));
+        return new ArrayList<>(names.subList(0, Math.min(SEARCH_TAG_COUNT, names.size())));
     }
 }

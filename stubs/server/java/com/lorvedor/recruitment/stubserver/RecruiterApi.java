@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: the recruiter's calls (app/recruiter/*).
 package com.lorvedor.recruitment.stubserver;
 
 import com.lorvedor.recruitment.stubserver.StubServer.ApiError;
@@ -72,7 +73,6 @@ final class RecruiterApi {
         }
         Company c = new Company();
         c.id = state.newId();
-        c.ownerId = u.id;
         c.name = name;
         c.creditCode = creditCode;
         c.url = r.p("companyUrl");
@@ -88,12 +88,11 @@ final class RecruiterApi {
         c.license = r.need("license", "请上传高清的营业执照正面照片");
         c.logo = r.need("logo", "请上传企业logo");
         c.intro = r.need("intro", "请填写公司简介");
-        c.createTime = state.now();
         state.companies.put(c.id, c);
         u.companyId = c.id;
         u.recruiter = true;
         u.status = 2;
-        u.lastIdentity = State.JOB_HUNTER.equals(r.p("identity")) ? State.JOB_HUNTER : State.RECRUITER;
+        u.lastIdentity = State.RECRUITER;
         return map("user", views.user(u));
     }
 
@@ -103,9 +102,6 @@ final class RecruiterApi {
         String departmentName = r.need("departmentName", "请输入所属部门");
         String jobName = r.need("jobName", "请输入职位名称");
         String phone = r.need("phone", "请输入手机号码");
-        if (!State.isPhone(phone)) {
-            throw ApiError.bad("手机号码格式不正确");
-        }
         u.rName = name;
         u.jobNumber = jobNumber;
         u.departmentName = departmentName;
@@ -129,21 +125,18 @@ final class RecruiterApi {
     }
 
     private Object perfectInfo(Req r) throws ApiError {
-        User u = state.caller(r);
-        personalData(u, r);
-        return map("user", views.user(u));
+        personalData(state.caller(r), r);
+        return null;
     }
 
     private Object getInfo(Req r) throws ApiError {
         User u = state.caller(r);
-        Company c = state.companies.get(u.companyId);
         return map("info", map(
                 "name", u.rName.isEmpty() ? u.name : u.rName,
                 "jobNumber", u.jobNumber,
                 "departmentName", u.departmentName,
                 "jobName", u.rJobName,
-                "phone", u.rPhone.isEmpty() ? u.phone : u.rPhone,
-                "companyName", c == null ? "" : c.name));
+                "phone", u.rPhone.isEmpty() ? u.phone : u.rPhone));
     }
 
     // ---------------------------------------------------------------- positions
@@ -161,9 +154,9 @@ final class RecruiterApi {
         p.cityName = r.p("cityName");
         p.districts = r.p("districts");
         p.jobId = r.need("jobId", "请选择职位类别");
-        p.jobName = r.has("jobName") ? r.p("jobName") : State.jobTypeName(p.jobId);
+        p.jobName = r.p("jobName");
         p.industryId = r.p("industryId");
-        p.industryName = r.has("industryName") ? r.p("industryName") : State.industryName(p.industryId);
+        p.industryName = r.p("industryName");
         p.minSalary = r.need("minSalary", "请选择薪资范围");
         p.maxSalary = r.p("maxSalary");
         p.recruitingNum = State.toInt(r.need("recruitingNum", "请输入招聘人数"));
@@ -182,27 +175,29 @@ final class RecruiterApi {
         p.tags.addAll(State.split(r.p("tags")));
         p.id = state.newId();
         p.companyId = c.id;
-        p.userId = u.id;
         p.createTime = state.now();
         p.status = State.NOT_ONLINE;
         state.positions.put(p.id, p);
         state.status(p);
-        return map("id", p.id, "status", p.status);
+        return null;
     }
 
     /**
      * The company's positions in one state: the filter is the position state itself (home and the
-     * online tab "1", the not-online tab "0", the offline tab "-1"; "" = all). Sort "0" overall
-     * (most resumes, then newest), "1" newest, "2" highest salary.
+     * online tab "1", the not-online tab "0", the offline tab "-1"). Sort "0" overall (most
+     * resumes, then newest), "1" newest, "2" highest salary.
      */
     private Object jobList(Req r) throws ApiError {
         User u = state.caller(r);
         Company c = state.company(u);
         String filter = r.p("status");
-        Integer wanted = filter.matches("-1|0|1") ? Integer.valueOf(filter) : null;
+        if (!filter.matches("-1|0|1")) {
+            throw ApiError.bad("职位状态不正确");
+        }
+        int wanted = Integer.parseInt(filter);
         List<Position> found = new ArrayList<>();
         for (Position p : state.positions.values()) {
-            if (p.companyId.equals(c.id) && (wanted == null || state.status(p) == wanted)) {
+            if (p.companyId.equals(c.id) && state.status(p) == wanted) {
                 found.add(p);
             }
         }
@@ -220,6 +215,7 @@ final class RecruiterApi {
             items.add(views.position(p));
         }
         Map<String, Object> result = State.page(items, r);
+        result.put("lastRequestTime", String.valueOf(System.currentTimeMillis()));
         result.put("status", u.status);
         result.put("payStatus", 0);
         return result;
@@ -227,12 +223,7 @@ final class RecruiterApi {
 
     private Object jobDetail(Req r) throws ApiError {
         Company c = state.company(state.caller(r));
-        Position p = state.ownPosition(c, r.need("jobId", "职位不存在或已删除"));
-        Map<String, Object> detail = views.position(p);
-        detail.put("companyName", c.name);
-        detail.put("logo", c.logo);
-        detail.put("scaleName", c.scaleName);
-        return map("detail", detail);
+        return map("detail", views.position(state.ownPosition(c, r.need("jobId", "职位不存在或已删除"))));
     }
 
     /** status 1: online now; 0: online again from startDate to endDate; -1: offline. */
@@ -242,10 +233,10 @@ final class RecruiterApi {
         String status = r.p("status");
         LocalDate today = LocalDate.now();
         if (status.equals("1")) {
-            if (p.expireDate != null && p.expireDate.isBefore(today)) {
+            if (p.expireDate.isBefore(today)) {
                 throw ApiError.bad("职位已过期，请重新设置上线和失效日期");
             }
-            if (p.onlineDate == null || p.onlineDate.isAfter(today)) {
+            if (p.onlineDate.isAfter(today)) {
                 p.onlineDate = today;
             }
             p.status = State.ONLINE;
@@ -267,7 +258,8 @@ final class RecruiterApi {
         } else {
             throw ApiError.bad("职位状态不正确");
         }
-        return map("status", state.status(p));
+        state.status(p); // online at once when its new online date is today
+        return null;
     }
 
     /** Deletes the position with its deliveries and collections. */
@@ -283,7 +275,7 @@ final class RecruiterApi {
         for (User u : state.users.values()) {
             u.collectedJobs.remove(p.id);
         }
-        return map("id", p.id);
+        return null;
     }
 
     // ---------------------------------------------------------------- resumes
@@ -310,7 +302,7 @@ final class RecruiterApi {
         return State.page(list, r);
     }
 
-    /** Resumes received by the company in one review state ("" = all), searched by text. */
+    /** Resumes received by the company in one review state ("0" pending, "-1" unqualified), found by text. */
     private Object resumeList(Req r) throws ApiError {
         Company c = state.company(state.caller(r));
         String status = r.p("status");
@@ -319,7 +311,7 @@ final class RecruiterApi {
         for (Delivery d : state.companyDeliveries(c)) {
             User u = state.users.get(d.userId);
             Position p = state.positions.get(d.positionId);
-            if (u != null && (status.isEmpty() || String.valueOf(d.status).equals(status))
+            if (u != null && String.valueOf(d.status).equals(status)
                     && State.matches(text, u.name, u.jobName, p.name, p.jobName)) {
                 list.add(views.resumeItem(u, d));
             }
@@ -338,13 +330,14 @@ final class RecruiterApi {
                 d = state.delivery(p.id, u.id);
             }
         }
-        Map<String, Object> detail = views.resumeDetail(u, me.collectedResumes.contains(u.id) ? "1" : "0",
-                d == null ? State.NOT_DELIVERED : d.status);
-        detail.put("jobId", d == null ? "" : d.positionId);
-        return map("detail", detail);
+        return map("detail", views.resumeDetail(u, me.collectedResumes.contains(u.id) ? "1" : "0",
+                d == null ? State.NOT_DELIVERED : d.status));
     }
 
-    /** status: 1 qualified (invited), -1 unqualified, 2 interview passed, 0 back to pending. */
+    /**
+     * status: 1 qualified (invited), -1 unqualified, as the app sends them; 2 interview passed, which
+     * the app shows but leaves to another client of the backend.
+     */
     private Object reviewResume(Req r) throws ApiError {
         Company c = state.company(state.caller(r));
         User u = jobHunterById(r.need("resumeUid", "简历不存在"));
@@ -354,11 +347,11 @@ final class RecruiterApi {
             throw ApiError.bad("该简历未投递此职位");
         }
         String status = r.p("status");
-        if (!status.matches("-1|0|1|2")) {
+        if (!status.matches("-1|1|2")) {
             throw ApiError.bad("简历状态不正确");
         }
         d.status = Integer.parseInt(status);
-        return map("status", d.status);
+        return null;
     }
 
     /** Collects a resume, or uncollects it when collected already. */
@@ -366,11 +359,10 @@ final class RecruiterApi {
         User me = state.caller(r);
         state.company(me);
         User u = jobHunterById(r.need("resumeUid", "简历不存在"));
-        boolean collected = !me.collectedResumes.remove(u.id);
-        if (collected) {
+        if (!me.collectedResumes.remove(u.id)) {
             me.collectedResumes.add(u.id);
         }
-        return map("isCollected", collected ? "1" : "0");
+        return null;
     }
 
     /** Collected resumes, newest first; each with its newest delivery to the company, if any. */
@@ -430,7 +422,7 @@ final class RecruiterApi {
     }
 
     private static boolean matchesIndustry(User u, String industryId) {
-        if (industryId.isEmpty() || industryId.equals("0") || industryId.equals(u.industryId)) {
+        if (industryId.equals("0") || industryId.equals(u.industryId)) {
             return true;
         }
         for (Objective o : u.objectives) {
@@ -442,12 +434,12 @@ final class RecruiterApi {
     }
 
     private static boolean matchesWorkExp(User u, String name) {
-        if (name.isEmpty() || name.equals("不限") || name.equals("0")) {
+        if (name.isEmpty() || name.equals("不限")) {
             return true;
         }
         int years = Views.workYears(u);
         for (String[] exp : State.WORK_EXPS) {
-            if (exp[1].equals(name) || exp[0].equals(name)) {
+            if (exp[1].equals(name)) {
                 int low = Integer.parseInt(exp[2]);
                 int high = Integer.parseInt(exp[3]);
                 return low < 0 ? years <= high && years < 1 : years >= low && years < high;

@@ -1,18 +1,14 @@
+// Stand-in for the app's backend: its in-memory state and the helpers its calls share.
 package com.lorvedor.recruitment.stubserver;
 
 import com.lorvedor.recruitment.stubserver.StubServer.ApiError;
 import com.lorvedor.recruitment.stubserver.StubServer.Req;
-import com.lorvedor.recruitment.stubserver.StubServer.Upload;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,12 +28,12 @@ final class State {
     static final String JOB_HUNTER = "JOB_HUNTER";
     static final String RECRUITER = "RECRUITER";
 
-    /** Delivery (resume) states, as PositionDetailActivity / RecruitmentResumeDetailActivity read them. */
+    /**
+     * Delivery (resume) states, as PositionDetailActivity / RecruitmentResumeDetailActivity read them;
+     * reviewResume sets the others (-1 rejected, 1 invited, 2 interview passed).
+     */
     static final int NOT_DELIVERED = -2;
-    static final int REJECTED = -1;
     static final int PENDING = 0;
-    static final int INVITED = 1;
-    static final int PASSED = 2;
 
     /** Position states, as RecruitmentPositionDetailActivity reads them. */
     static final int OFFLINE = -1;
@@ -57,7 +53,6 @@ final class State {
         boolean jobHunter;          // job-hunter profile made (jobhunter/init)
         boolean recruiter;          // bound to a company (companyInit / bindCompany)
         int status;                 // 2 = profile checked (the app opens positions only then)
-        long createTime;
         // job-hunter basic info
         String avatar = "", name = "", sex = "", idNumber = "", industryId = "", industryName = "",
                 jobId = "", jobName = "", startTime = "", provinceId = "", provinceName = "", cityId = "",
@@ -102,14 +97,13 @@ final class State {
     }
 
     static final class Company {
-        String id, ownerId, name = "", url = "", creditCode = "", industryId = "", industryName = "",
+        String id, name = "", url = "", creditCode = "", industryId = "", industryName = "",
                 scaleId = "", scaleName = "", provinceId = "", provinceName = "", cityId = "", cityName = "",
                 districts = "", license = "", logo = "", intro = "";
-        long createTime;
     }
 
     static final class Position {
-        String id, companyId, userId, name = "", department = "", provinceId = "", provinceName = "", cityId = "",
+        String id, companyId, name = "", department = "", provinceId = "", provinceName = "", cityId = "",
                 cityName = "", districts = "", industryId = "", industryName = "", jobId = "", jobName = "",
                 minSalary = "", maxSalary = "", workExpId = "", educationId = "", description = "", requirements = "";
         int recruitingNum;
@@ -121,7 +115,7 @@ final class State {
     }
 
     static final class Delivery {
-        String id, positionId, userId;
+        String positionId, userId;
         int status = PENDING;
         long time;
     }
@@ -134,7 +128,7 @@ final class State {
     final Map<String, Company> companies = new LinkedHashMap<>();
     final Map<String, Position> positions = new LinkedHashMap<>();
     final List<Delivery> deliveries = new ArrayList<>();
-    final Map<String, Upload> uploads = new LinkedHashMap<>();
+    final Map<String, byte[]> uploads = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long seq = 1000;
     private long clock;
@@ -163,10 +157,8 @@ final class State {
         return sb.toString();
     }
 
-    String newSmsCode(String phone) {
-        String code = String.format("%06d", random.nextInt(1000000));
-        smsCodes.put(phone, code);
-        return code;
+    void newSmsCode(String phone) {
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1000000)));
     }
 
     /** A code is good only for the phone it was sent to, and only once. */
@@ -240,37 +232,15 @@ final class State {
         return company;
     }
 
-    /** Passwords are kept as upper-case SHA-1 hex, the form the app sends; a plain one is hashed first. */
-    static String pwd(String raw) {
-        if (raw.matches("[0-9A-Fa-f]{40}")) {
-            return raw.toUpperCase();
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("SHA-1").digest(raw.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder();
-            for (byte b : digest) {
-                sb.append(String.format("%02X", b));
-            }
-            return sb.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    static boolean isPhone(String phone) {
-        return phone.matches("1\\d{10}");
-    }
-
     // ---------------------------------------------------------------- positions and deliveries
 
     /** The state now: a scheduled position goes online on its date, an online one offline after it expires. */
     int status(Position p) {
         LocalDate today = LocalDate.now();
-        if (p.status == NOT_ONLINE && p.onlineDate != null && !today.isBefore(p.onlineDate)
-                && (p.expireDate == null || !today.isAfter(p.expireDate))) {
+        if (p.status == NOT_ONLINE && !today.isBefore(p.onlineDate) && !today.isAfter(p.expireDate)) {
             p.status = ONLINE;
             p.onlineStamp = now();
-        } else if (p.status == ONLINE && p.expireDate != null && today.isAfter(p.expireDate)) {
+        } else if (p.status == ONLINE && today.isAfter(p.expireDate)) {
             p.status = OFFLINE;
         }
         return p.status;
@@ -335,21 +305,18 @@ final class State {
         return null;
     }
 
+    /** A day as the app sends it ("yyyy.MM.dd"). */
     static LocalDate day(String text, String message) throws ApiError {
         try {
             return LocalDate.parse(text, DAY);
         } catch (RuntimeException e) {
-            try {
-                return LocalDate.parse(text.replace('-', '.').replace('/', '.'), DAY);
-            } catch (RuntimeException e2) {
-                throw ApiError.bad(message);
-            }
+            throw ApiError.bad(message);
         }
     }
 
-    /** Milliseconds at the start of the day, as a string ("" without a day). */
+    /** Milliseconds at the start of the day, as a string. */
     static String stamp(LocalDate day) {
-        return day == null ? "" : String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        return String.valueOf(day.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
     /** The first number in a salary text ("8k" -> 8, "1k以下" -> 1, "薪资面议" -> 0). */
@@ -376,12 +343,9 @@ final class State {
 
     /**
      * Region codes are six digits: a province (XX0000) takes in its cities and districts, a city
-     * (XXXX00) its districts. "", "0" and "100000" (the whole country) match everything.
+     * (XXXX00) its districts.
      */
     static boolean inRegion(String region, String provinceId, String cityId) {
-        if (region.isEmpty() || region.equals("0") || region.equals("100000")) {
-            return true;
-        }
         if (region.equals(cityId) || region.equals(provinceId)) {
             return true;
         }
@@ -400,10 +364,10 @@ final class State {
         }
     }
 
-    /** Splits an id list the app joined ("1,2,3"; other separators tolerated). */
+    /** Splits an id list the app joined ("1,2,3"; "" for none). */
     static List<String> split(String text) {
         List<String> list = new ArrayList<>();
-        for (String piece : text.split("[,，;；|、\\s]+")) {
+        for (String piece : text.split(",")) {
             if (!piece.isEmpty()) {
                 list.add(piece);
             }
@@ -411,15 +375,13 @@ final class State {
         return list;
     }
 
-    /** One page of a list: {"nextpage": "N+1" or "", "total": n, "list": [...]}. */
+    /** One page of a list: {"nextpage": "N+1" or "", "list": [...]}. */
     static Map<String, Object> page(List<?> all, Req r) {
         int page = r.page();
         int from = Math.min((page - 1) * PAGE_SIZE, all.size());
         int to = Math.min(from + PAGE_SIZE, all.size());
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("nextpage", to < all.size() ? String.valueOf(page + 1) : "");
-        result.put("total", all.size());
-        result.put("lastRequestTime", String.valueOf(System.currentTimeMillis()));
         result.put("list", new ArrayList<Object>(all.subList(from, to)));
         return result;
     }
@@ -454,31 +416,6 @@ final class State {
             {"1", "五险一金"}, {"2", "带薪年假"}, {"3", "弹性工作"}, {"4", "年终奖"}, {"5", "餐补"},
             {"6", "交通补助"}, {"7", "定期体检"}, {"8", "股票期权"}, {"9", "周末双休"}, {"10", "包住宿"},
     };
-
-    /** Popular search words for the job-hunter search screen. */
-    static final List<String> SEARCH_TAGS = Arrays.asList(
-            "Java开发", "Android开发", "产品经理", "UI设计师", "会计", "销售代表", "英语教师", "行政专员");
-
-    static String industryName(String id) {
-        for (String[] industry : INDUSTRIES) {
-            if (industry[0].equals(id)) {
-                return industry[1];
-            }
-        }
-        return "";
-    }
-
-    static String jobTypeName(String jobId) {
-        for (String[] industry : INDUSTRIES) {
-            for (int i = 2; i < industry.length; i++) {
-                String[] job = industry[i].split(":");
-                if (job[0].equals(jobId)) {
-                    return job[1];
-                }
-            }
-        }
-        return "";
-    }
 
     static String educationName(String id) {
         for (String[] education : EDUCATIONS) {

@@ -5,7 +5,6 @@ package com.lorvedor.recruitment.stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -55,34 +54,15 @@ public class StubServer {
         }
     }
 
-    /** One uploaded part of a multipart/form-data body. */
-    static final class Upload {
-        final String fileName;
-        final String contentType;
-        final byte[] bytes;
-
-        Upload(String fileName, String contentType, byte[] bytes) {
-            this.fileName = fileName;
-            this.contentType = contentType;
-            this.bytes = bytes;
-        }
-    }
-
     /**
      * A request: query, form (urlencoded) and multipart text parameters merged, body first; for a
      * name sent twice (an ApiStores field and the same name added by the app's interceptors) the
      * first value counts.
      */
     static final class Req {
-        final String method;
-        final String path;
         final Map<String, List<String>> params = new LinkedHashMap<>();
-        final Map<String, Upload> files = new LinkedHashMap<>();
-
-        Req(String method, String path) {
-            this.method = method;
-            this.path = path;
-        }
+        /** The uploaded parts (those with a filename) by name. */
+        final Map<String, byte[]> files = new LinkedHashMap<>();
 
         void add(String name, String value) {
             List<String> values = params.get(name);
@@ -162,10 +142,17 @@ public class StubServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The SMS code last sent to the phone (what getVerifyCode answered), or null: for in-process tests. */
+    /** The SMS code last sent to the phone (kept by getVerifyCode), or null: for in-process tests. */
     public String verifyCode(String phone) {
         synchronized (state) {
             return state.smsCodes.get(phone);
+        }
+    }
+
+    /** The feedback texts the user sent, oldest first: for in-process tests. */
+    public List<String> feedback(String userId) {
+        synchronized (state) {
+            return new ArrayList<>(state.users.get(userId).feedback);
         }
     }
 
@@ -203,7 +190,7 @@ public class StubServer {
     }
 
     private void api(HttpExchange exchange, String route) throws IOException {
-        Req req = parse(exchange, route);
+        Req req = parse(exchange);
         Handler handler = routes.get(route);
         Map<String, Object> answer = new LinkedHashMap<>();
         if (handler == null) {
@@ -233,11 +220,11 @@ public class StubServer {
     }
 
     private void file(HttpExchange exchange, String name) throws IOException {
-        Upload upload = state.uploads.get(name);
-        if (upload == null) {
+        byte[] bytes = state.uploads.get(name);
+        if (bytes == null) {
             send(exchange, 404, "text/plain; charset=utf-8", "no such file".getBytes(StandardCharsets.UTF_8));
         } else {
-            send(exchange, 200, upload.contentType, upload.bytes);
+            send(exchange, 200, "image/jpeg", bytes);
         }
     }
 
@@ -266,29 +253,15 @@ public class StubServer {
 
     // ---------------------------------------------------------------- request parsing
 
-    private static Req parse(HttpExchange exchange, String route) throws IOException {
-        Req req = new Req(exchange.getRequestMethod(), route);
+    /** A body is the app's multipart upload or its urlencoded form. */
+    private static Req parse(HttpExchange exchange) throws IOException {
+        Req req = new Req();
         byte[] body = readAll(exchange.getRequestBody());
-        String multipart = null;
-        boolean form = false;
-        Headers headers = exchange.getRequestHeaders();
-        List<String> types = headers.get("Content-Type");
-        if (types != null) {
-            for (String type : types) {
-                String lower = type.toLowerCase();
-                if (lower.startsWith("multipart/form-data")) {
-                    multipart = type;
-                } else if (lower.startsWith("application/x-www-form-urlencoded")) {
-                    form = true;
-                }
-            }
-        }
-        if (body.length > 0) {
-            if (multipart != null) {
-                parseMultipart(req, multipart, body);
-            } else if (form || "POST".equals(req.method)) {
-                parseUrlEncoded(req, new String(body, StandardCharsets.UTF_8));
-            }
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.toLowerCase().startsWith("multipart/form-data")) {
+            parseMultipart(req, type, body);
+        } else {
+            parseUrlEncoded(req, new String(body, StandardCharsets.UTF_8));
         }
         parseUrlEncoded(req, exchange.getRequestURI().getRawQuery());
         return req;
@@ -354,7 +327,7 @@ public class StubServer {
             String fileName = headerValue(partHeaders, "filename");
             if (name != null) {
                 if (fileName != null) {
-                    req.files.put(name, new Upload(fileName, null, data));
+                    req.files.put(name, data);
                 } else {
                     req.add(name, new String(data, StandardCharsets.UTF_8));
                 }

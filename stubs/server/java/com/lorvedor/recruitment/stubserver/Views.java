@@ -1,3 +1,4 @@
+// Stand-in for the app's backend: the JSON shapes of its answers, as the app's models read them.
 package com.lorvedor.recruitment.stubserver;
 
 import com.lorvedor.recruitment.stubserver.State.Company;
@@ -68,29 +69,22 @@ final class Views {
                 "companyName", company == null ? "" : company.name,
                 "logo", company == null ? "" : company.logo,
                 "scaleName", company == null ? "" : company.scaleName,
-                "status", u.status,
-                "payStatus", 0);
+                "status", u.status);
     }
 
     // ---------------------------------------------------------------- positions
 
-    private Company companyOf(Position p) {
-        Company company = state.companies.get(p.companyId);
-        return company == null ? new Company() : company;
-    }
-
     private static List<String> tagNames(Position p) {
         List<String> names = new ArrayList<>();
         for (String id : p.tags) {
-            String name = State.tagName(id);
-            names.add(name.isEmpty() ? id : name);
+            names.add(State.tagName(id));
         }
         return names;
     }
 
     /** home.mvp.model.JobhunterJobItemModel */
     Map<String, Object> jobItem(Position p) {
-        Company company = companyOf(p);
+        Company company = state.companies.get(p.companyId);
         return map(
                 "id", num(p.id),
                 "name", p.name,
@@ -134,14 +128,11 @@ final class Views {
 
     /** home.mvp.model.JobDetailModel.Object.DetailBean (the job hunter's view) */
     Map<String, Object> jobDetail(Position p, User viewer) {
-        Company company = companyOf(p);
+        Company company = state.companies.get(p.companyId);
         Delivery d = state.delivery(p.id, viewer.id);
         return map(
-                "id", num(p.id),
                 "companyId", num(p.companyId),
                 "name", p.name,
-                "jobName", p.jobName,
-                "department", p.department,
                 "minSalary", p.minSalary,
                 "maxSalary", p.maxSalary,
                 "provinceName", p.provinceName,
@@ -150,7 +141,6 @@ final class Views {
                 "education", State.educationName(p.educationId),
                 "description", p.description,
                 "requirements", p.requirements,
-                "recruitingNum", p.recruitingNum,
                 "stringTagList", tagNames(p),
                 "company", map(
                         "logo", company.logo,
@@ -158,8 +148,7 @@ final class Views {
                         "industry", company.industryName,
                         "scaleName", company.scaleName),
                 "collectStatus", viewer.collectedJobs.contains(p.id) ? 1 : 0,
-                "status", d == null ? State.NOT_DELIVERED : d.status,
-                "positionStatus", state.status(p));
+                "status", d == null ? State.NOT_DELIVERED : d.status);
     }
 
     // ---------------------------------------------------------------- resume parts
@@ -172,11 +161,9 @@ final class Views {
                 "industryName", o.industryName,
                 "jobId", numeric ? (Object) num(o.jobId) : o.jobId,
                 "jobName", o.jobName,
-                "provinceId", o.provinceId,
                 "provinceName", o.provinceName,
                 "cityId", num(o.cityId),
                 "cityName", o.cityName,
-                "districts", o.districts,
                 "lowMoney", o.lowMoney,
                 "upMoney", o.upMoney,
                 "type", numeric ? (Object) num(o.type) : o.type);
@@ -204,7 +191,7 @@ final class Views {
 
     /** mine.mvp.model.EducationExperienceModelItem */
     static Map<String, Object> education(Education e) {
-        return map("id", e.id, "schoolName", e.schoolName, "educationId", e.educationId, "education", e.education,
+        return map("id", e.id, "schoolName", e.schoolName, "education", e.education,
                 "departmentName", e.departmentName, "specialtyName", e.specialtyName, "intro", e.intro,
                 "startDate", e.startDate, "endDate", e.endDate);
     }
@@ -224,7 +211,7 @@ final class Views {
                 start = w.startDate;
             }
         }
-        String[] parts = start.split("[.\\-/]");
+        String[] parts = start.split("\\.");
         if (parts.length < 1 || State.toInt(parts[0]) == 0) {
             return -1;
         }
@@ -237,8 +224,8 @@ final class Views {
     }
 
     private static int compareYearMonth(String a, String b) {
-        String[] pa = a.split("[.\\-/]");
-        String[] pb = b.split("[.\\-/]");
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
         int ya = State.toInt(pa[0]);
         int yb = State.toInt(pb[0]);
         if (ya == 0) {
@@ -266,10 +253,7 @@ final class Views {
 
     static String educationText(User u) {
         int level = educationLevel(u);
-        if (level > 0) {
-            return State.educationName(String.valueOf(level));
-        }
-        return u.educations.isEmpty() ? "" : u.educations.get(u.educations.size() - 1).education;
+        return level > 0 ? State.educationName(String.valueOf(level)) : "";
     }
 
     /** Age from the birth date in the ID number ("" when there is none). */
@@ -309,19 +293,16 @@ final class Views {
             tags.add(u.cityName);
         }
         Objective first = u.objectives.isEmpty() ? null : u.objectives.get(0);
-        Position p = d == null ? null : state.positions.get(d.positionId);
         return map(
                 "userId", u.id,
                 "jobId", d == null ? "" : d.positionId,
-                "positionName", p == null ? "" : p.name,
                 "avatar", u.avatar,
                 "userName", u.name,
                 "userJobName", u.jobName,
                 "minSalary", first == null ? "面议" : first.lowMoney,
                 "maxSalary", first == null ? "" : first.upMoney,
                 "tagList", tags,
-                "status", d == null ? State.NOT_DELIVERED : d.status,
-                "deliverTime", d == null ? "" : String.valueOf(d.time));
+                "status", d == null ? State.NOT_DELIVERED : d.status);
     }
 
     /** mine.mvp.model.ResumeDetailModel.Detail; isCollected and status as the viewing recruiter sees them. */
@@ -339,7 +320,6 @@ final class Views {
             experiences.add(education(e));
         }
         return map(
-                "userId", u.id,
                 "userName", u.name,
                 "userJobName", u.jobName,
                 "avatar", u.avatar,
