@@ -49,7 +49,7 @@ public interface ApiStores {
 
     interface Url {
 //        外网地址
-        String BASE_URL = "http://203.0.113.10:8080/hr/api/";
+        String BASE_URL = "https://203.0.113.10:8080/hr/api/";
     }
 
     /**

@@ -109,14 +109,6 @@ public class MyAppClient {
                     .cache(new Cache(UIUtil.getContext().getCacheDir(), 20 * 1024 * 1024));
 
 
-            OkHttpClient client = httpClient.build();
-            mRetrofit = new Retrofit.Builder()
-                    .baseUrl(API_SERVER_URL)
-                    .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                    .client(client)
-                    .build();
-
             GsonBuilder gsonBuilder = new GsonBuilder();
             gsonBuilder.registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
                 @Override
@@ -127,7 +119,13 @@ public class MyAppClient {
                 }
             });
 
-            gsonBuilder.create();
+            OkHttpClient client = httpClient.build();
+            mRetrofit = new Retrofit.Builder()
+                    .baseUrl(API_SERVER_URL)
+                    .addConverterFactory(GsonConverterFactory.create(gsonBuilder.create()))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .client(client)
+                    .build();
         }
         return mRetrofit;
     }

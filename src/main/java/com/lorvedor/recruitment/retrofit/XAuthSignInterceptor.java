@@ -49,15 +49,24 @@ public class XAuthSignInterceptor implements Interceptor {
         // For a repeated query name only the first value is kept, so only that value is signed and
         // resent.
         for (String name : queryNames) {
-            initialParams.put(name, httpUrl.queryParameter(name));
+            initialParams.put(name, httpUrl.queryParameter(name) == null ? "" : httpUrl.queryParameter(name));
+        }
+        // A form body's fields are signed too, but are not sent a second time.
+        HashMap<String, Object> signParams = new HashMap<>(initialParams);
+        if (canInjectIntoBody(originalRequest) && originalRequest.body() instanceof FormBody) {
+            FormBody formBody = (FormBody) originalRequest.body();
+            for (int i = 0; i < formBody.size(); i++) {
+                signParams.put(formBody.name(i), formBody.value(i));
+            }
         }
 
         String key = "YOUR_CONSUMER_KEY";
         String secret = "YOUR_CONSUMER_SECRET";
 
         //获取签名map，并添加到Request的Query params中
-        HashMap<String, Object> signedParames = generateURLParams(method, originalRequest.url().toString(), initialParams, key, secret, "YOUR_OAUTH_TOKEN", "YOUR_OAUTH_TOKEN_SECRET");
-        //合并url中的query参数
+        HashMap<String, Object> signedParames = generateURLParams(method, originalRequest.url().toString(), signParams, key, secret, "YOUR_OAUTH_TOKEN", "YOUR_OAUTH_TOKEN_SECRET");
+        //合并url中的query参数（签名时去掉的oauth参数不再发送）
+        initialParams.keySet().retainAll(signParams.keySet());
         signedParames.putAll(initialParams);
         Request.Builder newBuilder = originalRequest.newBuilder();
         // get请求在query中包含了参数，这些参数已经在sign时加到Map里面，
@@ -239,7 +248,7 @@ public class XAuthSignInterceptor implements Interceptor {
         plusHashMap.putAll(signedParames);
         // 签名
         StringBuffer sf = new StringBuffer();
-        // TreeSet orders names by String natural order. A null value is signed as the text "null".
+        // TreeSet orders names by String natural order.
         for (String paramName : new TreeSet<>(plusHashMap.keySet())) {
             if (sf.length() != 0) {
                 sf.append("&");

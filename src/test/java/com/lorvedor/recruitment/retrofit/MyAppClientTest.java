@@ -9,6 +9,8 @@ import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 
 import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.util.Date;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -70,5 +72,12 @@ public class MyAppClientTest {
         HttpUrl url = sentUrl();
         assertEquals("u1", url.queryParameter("userId"));
         assertEquals("c1", url.queryParameter("companyId"));
+    }
+
+    @Test
+    public void datesAreReadAsEpochMilliseconds() throws IOException {
+        Date date = MyAppClient.retrofit().<Date>responseBodyConverter(Date.class, new Annotation[0])
+                .convert(ResponseBody.create(null, "1500"));
+        assertEquals(new Date(1500), date);
     }
 }

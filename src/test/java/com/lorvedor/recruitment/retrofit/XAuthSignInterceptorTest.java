@@ -6,6 +6,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
+import java.net.URLEncoder;
+import java.util.Base64;
+import java.util.TreeMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -67,6 +73,39 @@ public class XAuthSignInterceptorTest {
         HttpUrl fields = HttpUrl.get("http://x/?" + text);
         assertEquals("7", fields.queryParameter("userId"));
         assertSigned(fields);
+    }
+
+    /** OAuth 1.0 percent-encoding. */
+    private static String encode(String value) throws IOException {
+        return URLEncoder.encode(value, "UTF-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
+    }
+
+    /** The HMAC-SHA1 signature a server computes over every parameter of the sent form body but the signature. */
+    private static String expectedSignature(String url, HttpUrl fields) throws Exception {
+        TreeMap<String, String> params = new TreeMap<>();
+        for (String name : fields.queryParameterNames()) {
+            params.put(name, fields.queryParameter(name));
+        }
+        params.remove("oauth_signature");
+        StringBuilder pairs = new StringBuilder();
+        for (String name : params.keySet()) {
+            pairs.append(pairs.length() == 0 ? "" : "&").append(encode(name)).append("=").append(encode(params.get(name)));
+        }
+        Mac mac = Mac.getInstance("HmacSHA1");
+        mac.init(new SecretKeySpec("YOUR_CONSUMER_SECRET&YOUR_OAUTH_TOKEN_SECRET".getBytes("UTF-8"), "HmacSHA1"));
+        byte[] hmac = mac.doFinal(("POST&" + encode(url) + "&" + encode(pairs.toString())).getBytes("UTF-8"));
+        return Base64.getEncoder().encodeToString(hmac);
+    }
+
+    @Test
+    public void formPostSignatureCoversBodyFieldsAndEmptyQueryValues() throws Exception {
+        Request request = sign(new Request.Builder().url("http://127.0.0.1/hr/api/x?userId=7&flag")
+                .post(new FormBody.Builder().add("phone", "13800000000").add("pwd", "A B").build()).build());
+        Buffer body = new Buffer();
+        request.body().writeTo(body);
+        HttpUrl fields = HttpUrl.get("http://x/?" + body.readUtf8());
+        assertEquals("", fields.queryParameter("flag"));
+        assertEquals(expectedSignature("http://127.0.0.1/hr/api/x", fields), fields.queryParameter("oauth_signature"));
     }
 
     @Test

@@ -28,6 +28,8 @@ public class PickerDataTest {
     public void locationListsLineUpByIndex() {
         LocationUtils region = LocationUtils.getInstance();
         assertEquals(Arrays.asList("北京市", "上海市", "广东省", "浙江省"), region.getmPList());
+        assertEquals(4, region.getmPcList().size()); // one city list per province, however many cities it has
+        assertEquals(4, region.getmAreaListList().size());
         for (int p = 0; p < region.getmPList().size(); p++) {
             List<String> names = new ArrayList<>();
             for (AreaModel area : region.getmAreaListList().get(p)) {

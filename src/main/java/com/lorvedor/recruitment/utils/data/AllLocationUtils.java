@@ -96,8 +96,7 @@ public class AllLocationUtils {
      */
     private String getProvinceFromAssets() {
         String str = "";
-        try {
-            InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.city);
+        try (InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.city)) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);

@@ -78,8 +78,7 @@ public class LocationUtils {
 
     private String getProvinceFromAssets() {
         String str = "";
-        try {
-            InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.region);
+        try (InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.region)) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
@@ -119,8 +118,7 @@ public class LocationUtils {
             // objects.
             mCityList = new ArrayList<>();
             mAreaList = new ArrayList<>();//区列表
-            // A province with no cities adds only its name to mPList and adds nothing to mPcList
-            // or mAreaListList.
+            // A province with no cities gets empty lists in mPcList and mAreaListList.
             if (mProvinceList.get(i).getCities().size() > 0) {
                 for (int j = 0; j < mProvinceList.get(i).getCities().size(); j++) {
                     List<CityModel> sList = mProvinceList.get(i).getCities();
@@ -147,12 +145,12 @@ public class LocationUtils {
                         mAreaList.add(areaModel);
                         mCityList.add(sList.get(j).getName());
                     }
-                    //市_区列表
-                    mAreaListList.add(i, mAreaList);
-                    //城市列表
-                    mPcList.add(i, mCityList);
                 }
             }
+            //市_区列表
+            mAreaListList.add(i, mAreaList);
+            //城市列表
+            mPcList.add(i, mCityList);
         }
     }
 }
