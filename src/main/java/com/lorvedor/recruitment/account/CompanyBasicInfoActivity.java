@@ -293,10 +293,10 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
 
         }
 
-        // Keeps the first three characters of the city id and replaces the rest with "000", e.g.
-        // "123456" becomes "123000". mCityId must have at least three characters, or replace()
+        // Keeps the first two characters of the city id and replaces the rest with "0000", e.g.
+        // "123456" becomes "120000". mCityId must have at least two characters, or replace()
         // throws.
-        String provinceCode = new StringBuilder(mCityId).replace(3,mCityId.length(),"000").toString();
+        String provinceCode = new StringBuilder(mCityId).replace(2,mCityId.length(),"0000").toString();
 
         String municipalityFlag;
 

@@ -85,8 +85,9 @@ public class EditEducationExperienceActivity extends MvpActivity<EditResumeCommo
     private int OPTION_END_MONTH = -1;
     private int OPTION_EDUCATION = -1;
     /**
-     * Starts as "0" and changes only when a degree is picked in the picker. Both the add and the
-     * update requests send whatever value it holds at that moment.
+     * Starts as "0" (the entry's own degree id when editing) and changes when a degree is picked
+     * in the picker. Both the add and the update requests send whatever value it holds at that
+     * moment.
      */
     private String mEducationId = "0";  // 学位id
 
@@ -124,6 +125,7 @@ public class EditEducationExperienceActivity extends MvpActivity<EditResumeCommo
                     // Only the texts are restored here. The picker positions keep their -1 values,
                     // so the pickers open with nothing preselected.
                     tvDegreeType.setText(mEducationExperienceModelItem.getEducation());
+                    mEducationId = mEducationExperienceModelItem.getEducationId();
 
                     etSchool.setText(mEducationExperienceModelItem.getSchoolName());
                     etDepartmentName.setText(mEducationExperienceModelItem.getDepartmentName());

@@ -360,10 +360,10 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         }
         //把6位的城市id切换成为直辖市6位id
         StringBuilder modifyCityId = new StringBuilder(mCityId);
-        // Keeps the first three characters of the city id and pads them with "000", so "110105"
-        // becomes "110000" and "440305" becomes "440000". mCityId needs at least three characters,
+        // Keeps the first two characters of the city id and pads them with "0000", so "110105"
+        // becomes "110000" and "441900" becomes "440000". mCityId needs at least two characters,
         // or StringBuilder.replace throws.
-        modifyCityId.replace(3, mCityId.length(), "000");//个位十位百位都换成0
+        modifyCityId.replace(2, mCityId.length(), "0000");//个位到千位都换成0
         //判断是不是直辖市,roleType:0表示普通市区，1表示直辖市
         String roleType = "0";
         String switchMunicipalityId = modifyCityId.toString();
@@ -452,8 +452,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
                 //选择所在行业名称
                 mIndustryName = mIndustryModelItemList.get(options1).getIndustryName();
                 // Picking the empty entry of a jobless industry makes getJobs().get(options2)
-                // throw. The exception is caught, and mJobId and mJobName keep their earlier
-                // values while the industry changes.
+                // throw. The exception is caught, and mJobId and mJobName are cleared.
                 try {
                     //选择岗位Id
                     mJobId = mIndustryModelItemList.get(options1).getJobs().get(options2).getJobId();
@@ -461,6 +460,8 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
                     mJobName = mIndustryModelItemList.get(options1).getJobs().get(options2).getJobName();
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    mJobId = "";
+                    mJobName = "";
                 }
                 //展示岗位信息
                 tvJob.setText(mIndustryName + "/" + mJobName);

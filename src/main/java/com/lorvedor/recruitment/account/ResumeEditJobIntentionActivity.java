@@ -241,6 +241,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
         String maxSalary = tvMaxSalary.getText().toString().trim();
         if (TextUtils.isEmpty(minSalary)) {
             ToastUtils.showToast(mActivity, "请选择期望薪资");
+            return;
         }
         if (TextUtils.isEmpty(minSalary)) {
             ToastUtils.showToast(mActivity, "请选择薪资范围");
@@ -248,9 +249,6 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
         } else if (minSalary.equals("1k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
             // Open-ended choices are sent with an empty maximum.
             maxSalary = "";
-            if (minSalary.equals("薪资面议")) {
-                minSalary = "薪资" + minSalary;
-            }
         } else if (TextUtils.isEmpty(maxSalary)) {
             ToastUtils.showToast(mActivity, "请选择最高薪资");
             return;
@@ -260,11 +258,11 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
             ToastUtils.showToast(mActivity, "请选择工作地点");
             return;
         }
-        // 城市编码后三位置为 000 得到省级编码
+        // 城市编码后四位置为 0000 得到省级编码
         StringBuilder stringBuilder = new StringBuilder(mCityId);
-        // Keeps the first three characters and appends "000". For example, "440305" becomes
+        // Keeps the first two characters and appends "0000". For example, "441900" becomes
         // "440000". Any input of three or more characters yields six characters.
-        stringBuilder.replace(3, mCityId.length(), "000");
+        stringBuilder.replace(2, mCityId.length(), "0000");
         // 直辖市标记
         String flag = "0";
         // Only these four derived codes give flag "1". Every other code, including ones not six
@@ -359,7 +357,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
             } else {
                 // An industry without jobs gets one empty entry so its second column is not empty.
                 // Selecting that entry throws in getJobs().get below. The exception is caught,
-                // which leaves mJobId and mJobName as they were.
+                // and mJobId and mJobName are cleared.
                 jobNameList.add("");
             }
 
@@ -381,6 +379,8 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
                     mJobName = mIndustryModelItemList.get(options1).getJobs().get(options2).getJobName();
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    mJobId = "";
+                    mJobName = "";
                 }
                 tvPosition.setText(mIndustryName + "/" + mJobName);
             }

@@ -12,6 +12,8 @@ import com.lorvedor.recruitment.utils.AppSharedPreferencesUtils;
 import com.youcheng.publiclibrary.utils.AppActivityManager;
 
 public class SplashActivity extends MvpActivity {
+    private final Handler mHandler = new Handler();
+
     @Override
     public int getContentViewId() {
         return R.layout.activity_splash;
@@ -23,7 +25,7 @@ public class SplashActivity extends MvpActivity {
         // After 2000 ms this opens MainActivity when a login flag is stored, otherwise the
         // login/register screen. In both cases it then closes the splash through
         // AppActivityManager.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (AppSharedPreferencesUtils.getInstance().getIsLogin()) {
@@ -38,6 +40,12 @@ public class SplashActivity extends MvpActivity {
 
             }
         }, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

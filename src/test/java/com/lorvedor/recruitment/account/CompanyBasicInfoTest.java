@@ -2,13 +2,17 @@ package com.lorvedor.recruitment.account;
 
 import static com.lorvedor.recruitment.testsupport.Fixtures.ok;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
+import com.lidong.photopicker.PhotoPickerActivity;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.common.CommonDescribeActivity;
@@ -18,17 +22,33 @@ import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.Pickers;
 import com.lorvedor.recruitment.testsupport.ProfileData;
+import com.youcheng.publiclibrary.utils.AppPermissionUtils;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job A10: a recruiter registers a new company. */
 public class CompanyBasicInfoTest extends AppTest {
 
     private String text(int id) {
         return ((TextView) view(host.current(), id)).getText().toString();
+    }
+
+    /** Job A10: without camera and storage rights, granting them in the system dialog opens the photo picker. */
+    @Test
+    public void grantingPhotoPermissionOpensThePicker() {
+        ProfileData.main(host, new Fixtures(server).user("13900000012"));
+        click(R.id.rb_mine);
+        click(R.id.tv_switch);
+        Activity company = click(R.id.bt_recruit);
+        assertSame(company, click(R.id.iv_add_business_license));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(AppPermissionUtils.cameraAndWriteExternalStoragePermission);
+        company.onRequestPermissionsResult(1002, AppPermissionUtils.cameraAndWriteExternalStoragePermission,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertEquals(PhotoPickerActivity.class, host.settle().getClass());
     }
 
     /** Job A10: name, url, credit code, two industry tags, size, location, licence + logo, intro -> recruiter main. Mistake: no credit code. */

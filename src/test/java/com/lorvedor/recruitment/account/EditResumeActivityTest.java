@@ -177,6 +177,11 @@ public class EditResumeActivityTest extends AppTest {
         click(R.id.bt_save);
         assertEquals(Collections.singletonList("Android开发 15k-25k | 全职 | 广东省·深圳市  |  互联网/IT"), shown(R.id.rv_job_intention));
         tapRow(R.id.rv_job_intention, 0);
+        click(R.id.tv_min_salary);
+        pick(50);
+        click(R.id.bt_save);
+        assertEquals("薪资面议", stored().getObjectives().get(0).getLowMoney());
+        tapRow(R.id.rv_job_intention, 0);
         click(R.id.tv_title_bar_right);
         assertEquals(0, shown(R.id.rv_job_intention).size());
         assertEquals(View.VISIBLE, view(host.current(), R.id.iv_add_job_intention).getVisibility());
@@ -195,6 +200,7 @@ public class EditResumeActivityTest extends AppTest {
         assertEquals(1, detail.getWorks().size());
         assertEquals("客户端负责人", detail.getProjects().get(0).getDetails());
         assertEquals("软件工程", detail.getExperiences().get(0).getSpecialtyName());
+        assertEquals("5", detail.getExperiences().get(0).getEducationId()); // 本科, kept by the edit
         assertEquals(0, detail.getObjectives().size());
         assertEquals("踏实肯干，乐于学习", detail.getSelfAppraisal().getSelfAppraisal());
 
@@ -294,7 +300,7 @@ public class EditResumeActivityTest extends AppTest {
         click(R.id.tv_position);
         pick(0, 1);
         click(R.id.bt_save);
-        assertEquals("请选择薪资范围", toast());
+        assertEquals("请选择期望薪资", toast()); // one message for the missing salary
         click(R.id.tv_min_salary);
         pick(8);
         click(R.id.bt_save);

@@ -47,6 +47,13 @@ public class PersonalBasicInfoTest extends AppTest {
         ProfileData.submit(host, R.id.tv_job);
         Pickers.pick(0, 1);
         host.settle();
+        click(R.id.tv_job); // an industry without jobs keeps no job of the one picked before
+        Pickers.pick(8, 0);
+        host.settle();
+        assertEquals("其他/", text(R.id.tv_job));
+        click(R.id.tv_job);
+        Pickers.pick(0, 1);
+        host.settle();
         click(R.id.tv_work_time);
         Pickers.pick(2015, 3);
         host.settle();

@@ -133,6 +133,9 @@ public class AppHost {
         if (intent == null) {
             return false;
         }
+        if (intent.getComponent() == null) {
+            return true; // a system screen, such as the permission dialog: the test answers it
+        }
         int requestCode = forResult != null && forResult.intent.filterEquals(intent) ? forResult.requestCode : -1;
         try {
             @SuppressWarnings("unchecked")

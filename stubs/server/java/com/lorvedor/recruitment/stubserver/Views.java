@@ -191,7 +191,7 @@ final class Views {
 
     /** mine.mvp.model.EducationExperienceModelItem */
     static Map<String, Object> education(Education e) {
-        return map("id", e.id, "schoolName", e.schoolName, "education", e.education,
+        return map("id", e.id, "schoolName", e.schoolName, "educationId", e.educationId, "education", e.education,
                 "departmentName", e.departmentName, "specialtyName", e.specialtyName, "intro", e.intro,
                 "startDate", e.startDate, "endDate", e.endDate);
     }

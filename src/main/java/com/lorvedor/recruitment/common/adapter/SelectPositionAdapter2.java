@@ -38,9 +38,9 @@ public class SelectPositionAdapter2 extends GroupedRecyclerViewAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // A null job list counts as zero children.
+        // One child holds all the group's jobs as labels; a null or empty job list has none.
         List<IndustryModel.Jobs> jobs = mGroups.get(groupPosition).getJobs();
-        return jobs == null ? 0 : jobs.size();
+        return jobs == null || jobs.isEmpty() ? 0 : 1;
     }
 
     @Override
@@ -81,7 +81,7 @@ public class SelectPositionAdapter2 extends GroupedRecyclerViewAdapter {
 
     /**
      * This runs only for groups with at least one job, since other groups report zero children.
-     * Every child binds the group's whole job list, not just the job at childPosition.
+     * The group's one child binds its whole job list.
      */
     @Override
     public void onBindChildViewHolder(BaseViewHolder holder, int groupPosition, int childPosition) {

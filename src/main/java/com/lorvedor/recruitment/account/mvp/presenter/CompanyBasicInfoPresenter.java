@@ -164,9 +164,9 @@ public class CompanyBasicInfoPresenter extends BasePresenter<CompanyBasicInfoVie
 
             @Override
             public void onError(Throwable e) {
-                // If compression fails, only the loading is dismissed. Nothing is uploaded and the
-                // view gets no requestFailure.
+                // If compression fails, nothing is uploaded and the view gets requestFailure.
                 mvpView.dismissLoading();
+                mvpView.requestFailure(-1, "图片压缩失败");
             }
         });
     }

@@ -228,8 +228,8 @@ public class PersonalBasicInfoPresenter extends BasePresenter<PersonalBasicInfoV
 
             @Override
             public void onError(Throwable e) {
-                // A compression failure only closes the loading and passes no message to the view.
                 mvpView.dismissLoading();
+                mvpView.requestFailure(-1, "图片压缩失败");
             }
         });
     }

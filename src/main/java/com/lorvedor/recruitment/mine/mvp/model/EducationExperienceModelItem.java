@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class EducationExperienceModelItem implements Serializable {
     private String id;
     private String schoolName;
+    private String educationId;
     private String education;
     private String departmentName;
     private String specialtyName;
@@ -21,6 +22,10 @@ public class EducationExperienceModelItem implements Serializable {
 
     public String getSchoolName() {
         return schoolName;
+    }
+
+    public String getEducationId() {
+        return educationId;
     }
 
     public String getEducation() {
