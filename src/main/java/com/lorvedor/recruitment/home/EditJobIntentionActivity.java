@@ -269,14 +269,15 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
                 OPTION_POSITION_TYPE_2 = option2;//job索引
                 mIndustryId = mIndustryModelItemList.get(option1).getIndustryId();
                 mIndustryName = mIndustryModelItemList.get(option1).getIndustryName();
-                // Choosing the "" entry of an industry with no jobs throws here. mJobId and
-                // mJobName then keep their earlier values, while the industry fields are already
-                // updated.
+                // Choosing the "" entry of an industry with no jobs throws here, and mJobId and
+                // mJobName are cleared.
                 try {
                     mJobId = mIndustryModelItemList.get(option1).getJobs().get(option2).getJobId();
                     mJobName = mIndustryModelItemList.get(option1).getJobs().get(option2).getJobName();
                 } catch (IndexOutOfBoundsException e) {
                     e.printStackTrace();
+                    mJobId = "";
+                    mJobName = "";
                 }
 
                 tvPosition.setText(mIndustryName + "/" + mJobName);
@@ -296,7 +297,7 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
      * 校验提交数据
      */
     private void checkSubmitData() {
-        // Checks run in order: position, salary, work type. The first failure shows a toast and
+        // Checks run in order: position, salary, location, work type. The first failure shows a toast and
         // stops the submit.
         if (TextUtils.isEmpty(mJobId) || TextUtils.isEmpty(mIndustryId)) {
             ToastUtils.showToast(mActivity, "请选择期望职位");
@@ -306,25 +307,27 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
         String maxSalary = tvMaxSalary.getText().toString().trim();
         if (TextUtils.isEmpty(minSalary)) {
             ToastUtils.showToast(mActivity, "请选择期望薪资");
+            return;
         }
         if (TextUtils.isEmpty(minSalary)) {
             ToastUtils.showToast(mActivity, "请选择薪资范围");
             return;
         } else {
             if (minSalary.equals("1k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
-                // The open-ended labels are sent with an empty maximum. "薪资面议" is sent prefixed
-                // with "薪资", while the other two labels pass unchanged.
-                minSalary = minSalary.equals("薪资面议") ? "薪资" + minSalary : minSalary;
+                // The open-ended labels are sent as they are, with an empty maximum.
                 maxSalary = "";
             } else if (TextUtils.isEmpty(maxSalary)) {
                 ToastUtils.showToast(mActivity, "请选择最高薪资");
                 return;
             }
         }
-        // Derives the province code from the city code by keeping the first three characters and
-        // appending "000", e.g. "310115" gives "310000". mCityId must hold at least three
-        // characters, or replace throws.
-        StringBuilder stringBuilder = new StringBuilder(mCityId).replace(3, mCityId.length(), "000");
+        if (TextUtils.isEmpty(mCityId)) {
+            ToastUtils.showToast(mActivity, "请选择工作地点");
+            return;
+        }
+        // Derives the province code from the city code by keeping the first two characters and
+        // appending "0000", e.g. "310115" gives "310000".
+        StringBuilder stringBuilder = new StringBuilder(mCityId).replace(2, mCityId.length(), "0000");
 
         // Only these four derived codes set the flag to "1".
         String municipalityFlag = "0";//是否是直辖市 1是 0不是

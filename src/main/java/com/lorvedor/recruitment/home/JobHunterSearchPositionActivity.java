@@ -218,9 +218,10 @@ public class JobHunterSearchPositionActivity extends MvpListActivity<JobHunterSe
 
     @Override
     public void getSearchHistoryListSuccess(List<SearchHistoryTable> searchHistoryTableList) {
-        // The panel is shown on every history result, even an empty one. Only the history block
-        // inside it hides when there is nothing to show.
+        // The panel is shown, and the result list hidden, on every history result, even an empty
+        // one. Only the history block inside the panel hides when there is nothing to show.
         nsvContent.setVisibility(View.VISIBLE);
+        llSearchContent.setVisibility(View.GONE);
 
         if (searchHistoryTableList.size() > 0) {
             llSearchHistory.setVisibility(View.VISIBLE);

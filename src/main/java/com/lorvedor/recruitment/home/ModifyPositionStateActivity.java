@@ -97,7 +97,7 @@ public class ModifyPositionStateActivity extends MvpActivity<ModifyPositionState
                 tvHint.setVisibility(View.VISIBLE);
                 tvHint.setText("若您想要修改职位生效日期，\n可先选择立即下线，并再次点击修改职位状态，\n填写新的招聘日期并重新上线职位。");
                 btTop.setVisibility(View.VISIBLE);
-                btCenter.setText("立即上线");
+                btTop.setText("立即上线");
                 btCenter.setVisibility(View.VISIBLE);
                 btCenter.setText("立即下线");
                 btBottom.setVisibility(View.VISIBLE);

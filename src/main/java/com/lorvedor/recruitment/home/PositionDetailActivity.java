@@ -255,9 +255,12 @@ public class PositionDetailActivity extends MvpActivity<JobDetailPresenter> impl
     @Override
     public void requestFailure(int code, String message) {
         super.requestFailure(code, message);
-        // This runs for every failed request, not only the detail load, so a failed collect or
-        // deliver also switches the layout to its error state.
-        loadDataLayout.showError();
+        // A failed collect leaves the follow state as it was; only a failed detail load (nothing
+        // loaded yet) switches the layout to its error state.
+        cbTitleBarRight.setChecked(isCollected);
+        if (TextUtils.isEmpty(mCompanyId)) {
+            loadDataLayout.showError();
+        }
     }
 
     @Override

@@ -151,6 +151,9 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
         } else if (view.equals(flChat)) {
             // Chat only shows a toast here.
             ToastUtils.showToast(mActivity, "敬请期待");
+        } else if (view.equals(loadDataLayout)) {
+            // Tapping the load layout, for example after an error, repeats the detail request.
+            sendRequest(mResumeUid, mJobId);
         }
     }
 
@@ -245,10 +248,11 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
             labelList.add(detail.getUserAge() + "岁");
             drawableList.add(R.mipmap.icon_resume_tag_three);
         }
-        // Shown when either part is present, and the parts are joined as they are. Province "广东"
-        // with an empty city gives "广东·".
+        // Shown when either part is present, and the parts are joined with a missing one left
+        // empty. Province "广东" with an empty or null city gives "广东·".
         if (!TextUtils.isEmpty(detail.getProvinceName()) || !TextUtils.isEmpty(detail.getCityName())) {
-            labelList.add(detail.getProvinceName() + "·" + detail.getCityName());
+            labelList.add((detail.getProvinceName() == null ? "" : detail.getProvinceName()) + "·"
+                    + (detail.getCityName() == null ? "" : detail.getCityName()));
             drawableList.add(R.mipmap.icon_resume_tag_four);
         }
 
@@ -287,8 +291,8 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
     }
 
     /**
-     * Status to action row: -2 hides the row and chat; -1 and 1 both show the locked "等待面试中"
-     * button; 0 shows both buttons clickable; 2 shows the locked "面试已完成" button. Any other value
+     * Status to action row: -2 hides the row and chat; -1 shows the locked "已拒绝" button and 1
+     * the locked "等待面试中" one; 0 shows both buttons clickable; 2 shows the locked "面试已完成" button. Any other value
      * leaves the views as they were, so each case sets every view it needs.
      */
     private void updateButtonStatus(int status) {
@@ -303,7 +307,7 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
                 btLeft.setVisibility(View.GONE);
                 btCenter.setVisibility(View.VISIBLE);
                 btCenter.setBackground(ContextCompat.getDrawable(mActivity, R.drawable.round_corner_8_bg_blue_bcc9da));
-                btCenter.setText("等待面试中");
+                btCenter.setText("已拒绝");
                 btCenter.setClickable(false);
                 break;
             case 0:

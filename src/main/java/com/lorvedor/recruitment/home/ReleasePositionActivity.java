@@ -354,11 +354,11 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                 maxSalary = "";
             }
 
-            // The location sent is mCityId with everything from the fourth character on replaced
-            // by "000". For example, "123456" becomes "123000". mCityId must be at least three
+            // The location sent is mCityId with everything from the third character on replaced
+            // by "0000". For example, "123456" becomes "120000". mCityId must be at least two
             // characters long, or StringBuilder.replace throws.
             String positionLocationTemp = mCityId;
-            positionLocationTemp = new StringBuilder(positionLocationTemp).replace(3, positionLocationTemp.length(), "000").toString(); //地点
+            positionLocationTemp = new StringBuilder(positionLocationTemp).replace(2, positionLocationTemp.length(), "0000").toString(); //地点
 
             String isDistrict = "0"; // 是否是直辖市
             // 110000(北京),120000(天津),500000(重庆),310000(上海)
@@ -497,12 +497,14 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
 
                         // An industry with no jobs shows a single empty entry in the second
                         // column. Picking it makes get(options2) throw, and mJobId and mJobName
-                        // keep their earlier values. submitData still rejects an empty mJobId.
+                        // are cleared, which submitData rejects.
                         try {
                             mJobId = mIndustryModelItemList.get(options1).getJobs().get(options2).getJobId();
                             mJobName = mIndustryModelItemList.get(options1).getJobs().get(options2).getJobName();
                         } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
+                            mJobId = "";
+                            mJobName = "";
                         }
 
                         tvPositionType.setText(mIndustryName + "/" + mJobName);

@@ -219,7 +219,8 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
         }
         // Shown when either part is non-empty, joined with "·".
         if (!TextUtils.isEmpty(detail.getProvinceName()) || !TextUtils.isEmpty(detail.getCityName())) {
-            labels.add(detail.getProvinceName() + "·" + detail.getCityName());
+            labels.add((detail.getProvinceName() == null ? "" : detail.getProvinceName()) + "·"
+                    + (detail.getCityName() == null ? "" : detail.getCityName()));
             labelDrawables.add(R.mipmap.icon_resume_tag_four);
         }
 

@@ -108,6 +108,7 @@ public class JobHunterSearchPositionTest extends AppTest {
     /** History rule: a repeated term moves to the top instead of doubling, at most 20 are kept (the oldest goes), newest first. */
     @Test
     public void searchHistoryKeepsTwentyNewestWithoutRepeats() {
+        Fixtures.storeLogin(new Fixtures(server).jobHunter("13900000403", "钱一"));
         JobHunterSearchPositionPresenter presenter = new JobHunterSearchPositionPresenter();
         for (int i = 1; i <= 21; i++) {
             presenter.saveToSearchHistory("词" + i);
@@ -115,7 +116,6 @@ public class JobHunterSearchPositionTest extends AppTest {
         presenter.saveToSearchHistory("词5");
         assertEquals(20, storedHistory());
 
-        Fixtures.storeLogin(new Fixtures(server).jobHunter("13900000403", "钱一"));
         Activity screen = host.launch(JobHunterSearchPositionActivity.class);
         RecyclerView historyList = view(screen, R.id.rv_history);
         assertEquals(20, historyList.getAdapter().getItemCount());

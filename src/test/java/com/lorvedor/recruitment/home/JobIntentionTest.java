@@ -66,10 +66,20 @@ public class JobIntentionTest extends AppTest {
         assertEquals("请选择期望职位", toast());
         click(R.id.tv_position);
         pickEntries("互联网/IT", "产品经理");
+        click(R.id.tv_position);
+        pickEntries("其他", ""); // an industry without jobs keeps no job of the one before
+        click(R.id.bt_save);
+        assertEquals("请选择期望职位", toast());
+        click(R.id.tv_position);
+        pickEntries("互联网/IT", "产品经理");
+        click(R.id.bt_save);
+        assertEquals("请选择期望薪资", toast());
         click(R.id.tv_min_salary);
         pickEntries("8k");
         click(R.id.tv_max_salary);
         pickEntries("15k");
+        click(R.id.bt_save);
+        assertEquals("请选择工作地点", toast());
         click(R.id.tv_location);
         pickEntries("上海市", "徐汇区");
         click(R.id.tv_position_type);
@@ -100,5 +110,11 @@ public class JobIntentionTest extends AppTest {
         assertEquals("1k以下", edited.getLowMoney());
         assertEquals("", edited.getUpMoney());
         assertEquals(2, stored(api).size());
+        row(list, 0).performClick();
+        host.settle();
+        click(R.id.tv_min_salary);
+        pickEntries("薪资面议");
+        click(R.id.bt_save);
+        assertEquals("薪资面议", stored(api).get(0).getLowMoney());
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvedor.recruitment.R;
 import com.lorvedor.recruitment.account.mvp.model.UserInfo;
 import com.lorvedor.recruitment.common.SplashActivity;
+import com.lorvedor.recruitment.retrofit.MyAppClient;
 import com.lorvedor.recruitment.testsupport.AppTest;
 import com.lorvedor.recruitment.testsupport.Fixtures;
 import com.lorvedor.recruitment.testsupport.RecruiterResumeData;
@@ -25,20 +26,48 @@ import org.junit.Test;
 
 public class RecruitmentResumeDetailTest extends AppTest {
 
-    /** Job R7: a pending resume (from resume management) shows the candidate's resume; collect it; pass it. */
-    @Test
-    public void pendingResumeIsShownCollectedAndPassed() {
-        RecruiterResumeData data = new RecruiterResumeData(server);
-        UserInfo recruiter = data.fx.recruiter("13900000001", "星河科技");
-        UserInfo hunter = data.fx.jobHunter("13900000002", "张三");
+    /** One recruiter per server (its company's credit code is fixed). */
+    private static UserInfo recruiter;
+    private RecruiterResumeData data;
+    private UserInfo hunter;
+    private String job;
+
+    /** The job hunter delivered a resume to the recruiter's position; resume management's pending tab is shown. */
+    private RecyclerView pendingTab(String hunterPhone, String name) {
+        data = new RecruiterResumeData(server);
+        if (recruiter == null) {
+            recruiter = data.fx.recruiter("13900000001", "星河科技");
+        }
+        hunter = data.fx.jobHunter(hunterPhone, name);
         data.resume(hunter);
-        String job = data.position(recruiter, "Android工程师");
+        job = data.position(recruiter, "Android工程师");
         data.deliver(hunter, job);
         Fixtures.storeLogin(recruiter);
         host.launch(SplashActivity.class);
         host.advance(2100);
         FragmentActivity manage = (FragmentActivity) click(R.id.tv_resume_manage);
-        RecyclerView pending = RecruiterResumeData.fragmentView(manage, ResumePendingFragment.class).findViewById(R.id.recycler_view);
+        return RecruiterResumeData.fragmentView(manage, ResumePendingFragment.class).findViewById(R.id.recycler_view);
+    }
+
+    /** Job R7: a detail that could not be loaded shows the error layout, and a tap on it loads it again. */
+    @Test
+    public void failedDetailLoadsAgainOnTap() {
+        RecyclerView pending = pendingTab("13900000003", "王五");
+        MyAppClient.setApiServerUrl("http://127.0.0.1:1/hr/api/"); // the server out of reach
+        MyAppClient.mRetrofit = null;
+        RecruiterResumeData.tap(pending, "王五");
+        Activity detail = host.settle();
+        assertFalse(shown(detail.getWindow().getDecorView()).contains("北京大学"));
+        MyAppClient.setApiServerUrl(server.baseUrl() + "/hr/api/");
+        MyAppClient.mRetrofit = null;
+        click(R.id.load_data_layout);
+        assertTrue(shown(detail.getWindow().getDecorView()).contains("北京大学"));
+    }
+
+    /** Job R7: a pending resume (from resume management) shows the candidate's resume; collect it; pass it. */
+    @Test
+    public void pendingResumeIsShownCollectedAndPassed() {
+        RecyclerView pending = pendingTab("13900000002", "张三");
         RecruiterResumeData.tap(pending, "张三");
         Activity detail = host.settle();
 

@@ -70,7 +70,7 @@ public class RecruitmentResumeReviewStateTest extends AppTest {
         click(R.id.bt_left);
         assertEquals(-1, data.state(recruiter, zhang, job));
         Button center = view(detail, R.id.bt_center);
-        assertEquals("等待面试中", center.getText().toString());
+        assertEquals("已拒绝", center.getText().toString());
         assertFalse(center.isClickable());
         assertEquals(View.GONE, view(detail, R.id.bt_left).getVisibility());
 

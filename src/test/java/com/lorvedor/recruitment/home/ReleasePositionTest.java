@@ -42,6 +42,12 @@ public class ReleasePositionTest extends AppTest {
         pick(); // 北京市 · 东城区
         click(R.id.tv_position_type);
         pick(0, 1); // 互联网/IT / Android开发
+        click(R.id.tv_position_type);
+        pick(8, 0); // 其他: an industry without jobs keeps no job of the one before
+        click(R.id.bt_confirm);
+        assertEquals("请选择职位类别", toast());
+        click(R.id.tv_position_type);
+        pick(0, 1);
         click(R.id.tv_min_salary);
         pick(0); // 1k以下: no highest salary
         assertEquals(View.GONE, view(host.current(), R.id.ll_max_salary).getVisibility());
