@@ -292,8 +292,8 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
 
     /**
      * Status to action row: -2 hides the row and chat; -1 shows the locked "已拒绝" button and 1
-     * the locked "等待面试中" one; 0 shows both buttons clickable; 2 shows the locked "面试已完成" button. Any other value
-     * leaves the views as they were, so each case sets every view it needs.
+     * the locked "等待面试中" one; 0 shows both buttons clickable; 2 shows the locked "面试已完成"
+     * button. Any other value leaves the views as they were, so each case sets every view it needs.
      */
     private void updateButtonStatus(int status) {
         switch (status) {

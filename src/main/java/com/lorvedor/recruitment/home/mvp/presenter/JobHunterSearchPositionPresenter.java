@@ -1,9 +1,9 @@
 package com.lorvedor.recruitment.home.mvp.presenter;
 
+import com.lorvedor.recruitment.account.utils.LoginAccountInfo;
 import com.lorvedor.recruitment.greendao.SearchHistoryTable;
 import com.lorvedor.recruitment.greendao.SearchHistoryTableDao;
 import com.lorvedor.recruitment.greendao.utils.SearchHistoryTableManager;
-import com.lorvedor.recruitment.account.utils.LoginAccountInfo;
 import com.lorvedor.recruitment.home.mvp.model.JobhunterHomeModel;
 import com.lorvedor.recruitment.home.mvp.model.LabelsListModel;
 import com.lorvedor.recruitment.home.mvp.view.JobHunterSearchPositionView;
@@ -28,11 +28,12 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
     public void saveToSearchHistory(String searchContent)
     {
        final SearchHistoryTableManager manager = new SearchHistoryTableManager();
-        // Every query here is scoped to user id LoginAccountInfo.getInstance().load().getUserId(). Ordering by Id descending lists the
-        // newest entries first.
-        List<SearchHistoryTable> originalHistoryList = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(LoginAccountInfo.getInstance().load().getUserId())).orderDesc(SearchHistoryTableDao.Properties.Id).list();
+        // Every query here is scoped to the logged-in user's id. Ordering by Id descending lists
+        // the newest entries first.
+        String userId = LoginAccountInfo.getInstance().load().getUserId();
+        List<SearchHistoryTable> originalHistoryList = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).orderDesc(SearchHistoryTableDao.Properties.Id).list();
 
-        List<SearchHistoryTable> temp = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(LoginAccountInfo.getInstance().load().getUserId())).where(SearchHistoryTableDao.Properties.SearchContent.eq(searchContent)).list();
+        List<SearchHistoryTable> temp = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).where(SearchHistoryTableDao.Properties.SearchContent.eq(searchContent)).list();
 
         // Only a new term needs room. A repeated term frees its own rows below, so the cap check
         // is skipped for it.
@@ -50,7 +51,7 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
         }
 
         SearchHistoryTable searchHistoryTable = new SearchHistoryTable();
-        searchHistoryTable.setUserId(LoginAccountInfo.getInstance().load().getUserId());
+        searchHistoryTable.setUserId(userId);
         searchHistoryTable.setSearchContent(searchContent);
         // Example: with 20 stored entries and a new term, the oldest row is deleted and this
         // insert brings the count back to 20.
@@ -61,14 +62,16 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
     {
         SearchHistoryTableManager manager = new SearchHistoryTableManager();
         // Uses the same newest-first query as saveToSearchHistory.
-        List<SearchHistoryTable> originalHistoryList = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(LoginAccountInfo.getInstance().load().getUserId())).orderDesc(SearchHistoryTableDao.Properties.Id).list();
+        String userId = LoginAccountInfo.getInstance().load().getUserId();
+        List<SearchHistoryTable> originalHistoryList = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).orderDesc(SearchHistoryTableDao.Properties.Id).list();
         mvpView.getSearchHistoryListSuccess(originalHistoryList);
     }
 
     public void deleteAllSearchHistory()
     {
         SearchHistoryTableManager manager = new SearchHistoryTableManager();
-        List<SearchHistoryTable> list = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(LoginAccountInfo.getInstance().load().getUserId())).orderDesc(SearchHistoryTableDao.Properties.Id).list();
+        String userId = LoginAccountInfo.getInstance().load().getUserId();
+        List<SearchHistoryTable> list = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).orderDesc(SearchHistoryTableDao.Properties.Id).list();
         // The view is notified only when deleteList returns true. When it returns false, the view
         // hears nothing.
         if (manager.deleteList(list)) {
