@@ -92,8 +92,8 @@ public class BindCompanyActivity extends MvpListActivity<BindCompanyPresenter, C
 
     // 获取企业列表成功
     @Override
-    public void getCompanyListSuccess(BindCompanyModel.Object postMessageModel) {
-        loadDataSuccess(postMessageModel.getNextpage(), postMessageModel.getList());
+    public void getCompanyListSuccess(BindCompanyModel.Object page) {
+        loadDataSuccess(page.getNextpage(), page.getList());
     }
 
     @Override

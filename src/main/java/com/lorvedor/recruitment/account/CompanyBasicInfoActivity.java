@@ -29,6 +29,7 @@ import com.lorvedor.recruitment.common.MainActivity;
 import com.lorvedor.recruitment.common.mvp.model.UploadImageModel;
 import com.lorvedor.recruitment.home.mvp.model.IndustryModel;
 import com.lorvedor.recruitment.utils.GlideUtils;
+import com.lorvedor.recruitment.utils.RequestCode;
 import com.lorvedor.recruitment.widget.popupwindow.OptionsPickerViewUtils;
 import com.youcheng.publiclibrary.utils.AppActivityManager;
 import com.youcheng.publiclibrary.utils.AppPermissionUtils;
@@ -207,18 +208,18 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
 
             // 103 and 100 must match the cases in onActivityResult(), which map them to the
             // "license" and "logo" uploads.
-            mCurrentRequestCode = 103;
-            requestPicturePermission(103);
+            mCurrentRequestCode = RequestCode.REQUEST_CODE_SELECT_BUSINESS_LICENSE;
+            requestPicturePermission(RequestCode.REQUEST_CODE_SELECT_BUSINESS_LICENSE);
         } else if (view.equals(ivAddCompanyLogo)) {
-            mCurrentRequestCode = 100;
-            requestPicturePermission(100);
+            mCurrentRequestCode = RequestCode.REQUEST_CODE_CAMERA;
+            requestPicturePermission(RequestCode.REQUEST_CODE_CAMERA);
         } else if (view.equals(tvEditCompanyIntro)) {
             Bundle bundle = new Bundle();
-            bundle.putInt("action", 106);
+            bundle.putInt("action", RequestCode.REQUEST_CODE_EDIT_COMPANY_INTRO);
             // Passes the current intro so the editor opens prefilled. Its result comes back under
             // request code 106.
             bundle.putString("content", tvCompanyIntro.getText().toString().trim());
-            pushActivity("/app/common_describe", bundle, 106);
+            pushActivity("/app/common_describe", bundle, RequestCode.REQUEST_CODE_EDIT_COMPANY_INTRO);
 
 
         } else if (view.equals(btConfirm)) {
@@ -334,13 +335,13 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
 
         OptionsPickerViewUtils.selectIndustry(mActivity, "经营领域", mIndustryNameList, new OptionsPickerViewUtils.SelectIndustryListener() {
             @Override
-            public void selectIndustry(int industryId) {
+            public void selectIndustry(int position) {
 
-                OPTION_INDUSTRY = industryId;
+                OPTION_INDUSTRY = position;
 
                 // The picker reports a position in mIndustryNameList. That list was built in the
                 // same order as mIndustryModelItemList, so the position selects the matching item.
-                mIndustryTagAdapter.addData(mIndustryModelItemList.get(industryId));
+                mIndustryTagAdapter.addData(mIndustryModelItemList.get(position));
 
             }
         }, OPTION_INDUSTRY);
@@ -383,18 +384,18 @@ public class CompanyBasicInfoActivity extends MvpPermissionActivity<CompanyBasic
         // were.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case RequestCode.REQUEST_CODE_CAMERA:
                     // The picker runs in SINGLE mode, so only the first path is used.
                     selectImages = data.getStringArrayListExtra("select_result");
                     mvpPresenter.photoCompression(mActivity, selectImages.get(0), "logo");
                     break;
 
-                case 103:
+                case RequestCode.REQUEST_CODE_SELECT_BUSINESS_LICENSE:
                     selectImages = data.getStringArrayListExtra("select_result");
                     mvpPresenter.photoCompression(mActivity, selectImages.get(0), "license");
                     break;
 
-                case 106:
+                case RequestCode.REQUEST_CODE_EDIT_COMPANY_INTRO:
 
                     String introText = data.getStringExtra("content");
 

@@ -227,17 +227,17 @@ public class EditEducationExperienceActivity extends MvpActivity<EditResumeCommo
             ToastUtils.showToast(mActivity, "请填写在校经历");
             return;
         }
-        UserInfo LoginUserInfo = LoginAccountInfo.getInstance().load();
+        UserInfo userInfo = LoginAccountInfo.getInstance().load();
         // 走增加接口
         if (mEducationExperienceModelItem == null) {
             mvpPresenter.addEducationExperience(
-                    LoginUserInfo.getUserId(), schoolName, mEducationId, degree, departmentName, specialtyName,
+                    userInfo.getUserId(), schoolName, mEducationId, degree, departmentName, specialtyName,
                     description, startTime, endTime);
         }
         else {
             // 走修改接口
             mvpPresenter.updateEducationExperience(
-                    LoginUserInfo.getUserId(), mEducationExperienceModelItem.getId(), schoolName, mEducationId,
+                    userInfo.getUserId(), mEducationExperienceModelItem.getId(), schoolName, mEducationId,
                     degree, departmentName, specialtyName, description, startTime, endTime);
         }
     }

@@ -258,12 +258,12 @@ public class EditProjectExperienceActivity extends MvpActivity<EditResumeCommonP
      * Required by EditResumeCommonView. This screen uses none of these results.
      */
     @Override
-    public void getEducationSuccess(List<EducationModel.EducationModelItem> arrayList) {
+    public void getEducationSuccess(List<EducationModel.EducationModelItem> list) {
 
     }
 
     @Override
-    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> arrayList) {
+    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> list) {
 
     }
 

@@ -27,6 +27,7 @@ import com.lorvedor.recruitment.mine.mvp.model.ProjectExperienceModelItem;
 import com.lorvedor.recruitment.mine.mvp.model.ResumeDetailModel;
 import com.lorvedor.recruitment.mine.mvp.model.SelfEvaluationModelItem;
 import com.lorvedor.recruitment.mine.mvp.model.WorkExperienceModelItem;
+import com.lorvedor.recruitment.utils.RequestCode;
 import com.youcheng.publiclibrary.base.adapter.BaseRecyclerAdapter;
 import com.youcheng.publiclibrary.utils.AppActivityManager;
 import com.youcheng.publiclibrary.utils.UIUtil;
@@ -205,22 +206,22 @@ public class EditResumeActivity extends MvpActivity {
             startActivity(new Intent(mActivity, MainActivity.class));
         } else if (view.equals(ivAddWorkExperience)) {
             //添加工作经验
-            pushActivity("/app/edit_work_experience", 108);
+            pushActivity("/app/edit_work_experience", RequestCode.REQUEST_CODE_EDIT_WORK_EXPERIENCE);
         } else if (view.equals(ivAddProjectExperience)) {
             //添加项目经验
-            pushActivity("/app/edit_project_experience", 109);
+            pushActivity("/app/edit_project_experience", RequestCode.REQUEST_CODE_EDIT_PROJECT_EXPERIENCE);
         } else if (view.equals(ivAddEducationExperience)) {
             //添加教育背景
-            pushActivity("/app/edit_education_experience", 110);
+            pushActivity("/app/edit_education_experience", RequestCode.REQUEST_CODE_EDIT_EDUCATION_EXPERIENCE);
         } else if (view.equals(ivAddJobIntention)) {
             //添加求职意向
-            pushActivity("/app/resume_edit_job_intention", 111);
+            pushActivity("/app/resume_edit_job_intention", RequestCode.REQUEST_CODE_EDIT_JOB_INTENTION);
         } else if (view.equals(tvEditSelfEvaluation)) {
             //修改自我评价
             Bundle bundle = new Bundle();
             // In register mode mResumeDetail is null, so the editor is opened with a null model.
             bundle.putSerializable("model", mResumeDetail != null ? mResumeDetail.getSelfAppraisal() : null);
-            pushActivity("/app/edit_self_evaluation", bundle, 112);
+            pushActivity("/app/edit_self_evaluation", bundle, RequestCode.REQUEST_CODE_EDIT_SELF_EVALUATION);
         } else if (view.equals(btSave)) {
             //保存简历，直接跳转到首页
             AppActivityManager.getInstance().killAllActivity();
@@ -237,22 +238,22 @@ public class EditResumeActivity extends MvpActivity {
             int action;
             // action: 1 = added, 2 = updated, 3 = deleted
             switch (requestCode) {
-                case 108:
+                case RequestCode.REQUEST_CODE_EDIT_WORK_EXPERIENCE:
                     //工作经验
                     action = data.getIntExtra("action", -1);
-                    WorkExperienceModelItem model_work = (WorkExperienceModelItem) data.getSerializableExtra("model");
+                    WorkExperienceModelItem workExperienceModelItem = (WorkExperienceModelItem) data.getSerializableExtra("model");
                     // New items are appended, so each list shows entries in the order they were
                     // added during this session.
                     if (action == 1) {
-                        mResumeWorkExperienceAdapter.getmList().add(model_work);
+                        mResumeWorkExperienceAdapter.getmList().add(workExperienceModelItem);
                         mResumeWorkExperienceAdapter.notifyDataSetChanged();
                     } else if (action == 2) {
                         // An update replaces the first item with the same id and then stops. If no
                         // id matches, the returned model is dropped. Ids are compared with the
                         // list item's getId(), so listed items are expected to have one.
                         for (int i = 0; i < mResumeWorkExperienceAdapter.getmList().size(); i++) {
-                            if (((WorkExperienceModelItem) mResumeWorkExperienceAdapter.getmList().get(i)).getId().equals(model_work.getId())) {
-                                mResumeWorkExperienceAdapter.getmList().set(i, model_work);
+                            if (mResumeWorkExperienceAdapter.getmList().get(i).getId().equals(workExperienceModelItem.getId())) {
+                                mResumeWorkExperienceAdapter.getmList().set(i, workExperienceModelItem);
                                 mResumeWorkExperienceAdapter.notifyDataSetChanged();
                                 break;
                             }
@@ -262,7 +263,7 @@ public class EditResumeActivity extends MvpActivity {
                         // path.
                         String id = data.getStringExtra("id");
                         for (int i = 0; i < mResumeWorkExperienceAdapter.getmList().size(); i++) {
-                            if (((WorkExperienceModelItem) mResumeWorkExperienceAdapter.getmList().get(i)).getId().equals(id)) {
+                            if (mResumeWorkExperienceAdapter.getmList().get(i).getId().equals(id)) {
                                 // Breaking right after remove keeps the index shift from
                                 // mattering; only the first matching item is removed.
                                 mResumeWorkExperienceAdapter.getmList().remove(i);
@@ -272,17 +273,17 @@ public class EditResumeActivity extends MvpActivity {
                         }
                     }
                     break;
-                case 109:
+                case RequestCode.REQUEST_CODE_EDIT_PROJECT_EXPERIENCE:
                     //项目经验
                     action = data.getIntExtra("action", -1);
-                    ProjectExperienceModelItem model_project = (ProjectExperienceModelItem) data.getSerializableExtra("model");
+                    ProjectExperienceModelItem projectExperienceModelItem = (ProjectExperienceModelItem) data.getSerializableExtra("model");
                     if (action == 1) {
-                        mResumeProjectExperienceAdapter.getmList().add(model_project);
+                        mResumeProjectExperienceAdapter.getmList().add(projectExperienceModelItem);
                         mResumeProjectExperienceAdapter.notifyDataSetChanged();
                     } else if (action == 2) {
                         for (int i = 0; i < mResumeProjectExperienceAdapter.getmList().size(); i++) {
-                            if (((ProjectExperienceModelItem) mResumeProjectExperienceAdapter.getmList().get(i)).getId().equals(model_project.getId())) {
-                                mResumeProjectExperienceAdapter.getmList().set(i, model_project);
+                            if (mResumeProjectExperienceAdapter.getmList().get(i).getId().equals(projectExperienceModelItem.getId())) {
+                                mResumeProjectExperienceAdapter.getmList().set(i, projectExperienceModelItem);
                                 mResumeProjectExperienceAdapter.notifyDataSetChanged();
                                 break;
                             }
@@ -290,7 +291,7 @@ public class EditResumeActivity extends MvpActivity {
                     } else if (action == 3) {
                         String id = data.getStringExtra("id");
                         for (int i = 0; i < mResumeProjectExperienceAdapter.getmList().size(); i++) {
-                            if (((ProjectExperienceModelItem) mResumeProjectExperienceAdapter.getmList().get(i)).getId().equals(id)) {
+                            if (mResumeProjectExperienceAdapter.getmList().get(i).getId().equals(id)) {
                                 mResumeProjectExperienceAdapter.getmList().remove(i);
                                 mResumeProjectExperienceAdapter.notifyDataSetChanged();
                                 break;
@@ -298,7 +299,7 @@ public class EditResumeActivity extends MvpActivity {
                         }
                     }
                     break;
-                case 110:
+                case RequestCode.REQUEST_CODE_EDIT_EDUCATION_EXPERIENCE:
                     //教育背景
                     action = data.getIntExtra("action", -1);
                     EducationExperienceModelItem educationExperienceModelItem = (EducationExperienceModelItem) data.getSerializableExtra("model");
@@ -307,7 +308,7 @@ public class EditResumeActivity extends MvpActivity {
                         mResumeEducationExperienceAdapter.notifyDataSetChanged();
                     } else if (action == 2) {
                         for (int i = 0; i < mResumeEducationExperienceAdapter.getmList().size(); i++) {
-                            if (((EducationExperienceModelItem) mResumeEducationExperienceAdapter.getmList().get(i)).getId().equals(educationExperienceModelItem.getId())) {
+                            if (mResumeEducationExperienceAdapter.getmList().get(i).getId().equals(educationExperienceModelItem.getId())) {
                                 mResumeEducationExperienceAdapter.getmList().set(i, educationExperienceModelItem);
                                 mResumeEducationExperienceAdapter.notifyDataSetChanged();
                                 break;
@@ -316,7 +317,7 @@ public class EditResumeActivity extends MvpActivity {
                     } else if (action == 3) {
                         String id = data.getStringExtra("id");
                         for (int i = 0; i < mResumeEducationExperienceAdapter.getmList().size(); i++) {
-                            if (((EducationExperienceModelItem) mResumeEducationExperienceAdapter.getmList().get(i)).getId().equals(id)) {
+                            if (mResumeEducationExperienceAdapter.getmList().get(i).getId().equals(id)) {
                                 mResumeEducationExperienceAdapter.getmList().remove(i);
                                 mResumeEducationExperienceAdapter.notifyDataSetChanged();
                                 break;
@@ -324,7 +325,7 @@ public class EditResumeActivity extends MvpActivity {
                         }
                     }
                     break;
-                case 111:
+                case RequestCode.REQUEST_CODE_EDIT_JOB_INTENTION:
                     //求职意向
                     action = data.getIntExtra("action", -1);
                     JobIntentionModelItem jobIntentionModelItem = (JobIntentionModelItem) data.getSerializableExtra("model");
@@ -340,7 +341,7 @@ public class EditResumeActivity extends MvpActivity {
                         }
                     } else if (action == 2) {
                         for (int i = 0; i < mResumeJobIntentionAdapter.getmList().size(); i++) {
-                            if (((JobIntentionModelItem) mResumeJobIntentionAdapter.getmList().get(i)).getId().equals(jobIntentionModelItem.getId())) {
+                            if (mResumeJobIntentionAdapter.getmList().get(i).getId().equals(jobIntentionModelItem.getId())) {
                                 mResumeJobIntentionAdapter.getmList().set(i, jobIntentionModelItem);
                                 mResumeJobIntentionAdapter.notifyDataSetChanged();
                                 break;
@@ -349,7 +350,7 @@ public class EditResumeActivity extends MvpActivity {
                     } else if (action == 3) {
                         String id = data.getStringExtra("id");
                         for (int i = 0; i < mResumeJobIntentionAdapter.getmList().size(); i++) {
-                            if (((JobIntentionModelItem) mResumeJobIntentionAdapter.getmList().get(i)).getId().equals(id)) {
+                            if (mResumeJobIntentionAdapter.getmList().get(i).getId().equals(id)) {
                                 mResumeJobIntentionAdapter.getmList().remove(i);
                                 mResumeJobIntentionAdapter.notifyDataSetChanged();
                                 break;
@@ -365,7 +366,7 @@ public class EditResumeActivity extends MvpActivity {
                         }
                     }
                     break;
-                case 112:
+                case RequestCode.REQUEST_CODE_EDIT_SELF_EVALUATION:
                     //自我评价
                     SelfEvaluationModelItem selfEvaluationModelItem = (SelfEvaluationModelItem) data.getSerializableExtra("model");
                     // Without a resume detail the new text is kept only in the text view.
@@ -402,24 +403,24 @@ public class EditResumeActivity extends MvpActivity {
         public void onItemClick(int position) {
             // The position indexes the adapter's current list, which onActivityResult keeps in
             // step with what is shown by calling notifyDataSetChanged after every change.
-            WorkExperienceModelItem model = (WorkExperienceModelItem) mResumeWorkExperienceAdapter.getmList().get(position);
+            WorkExperienceModelItem model = mResumeWorkExperienceAdapter.getmList().get(position);
             if (model != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("model", model);
                 // The editor gets the existing item. Its result comes back under code 108 with
                 // action 2 or 3 and is matched by id.
-                pushActivity("/app/edit_work_experience", bundle, 108);
+                pushActivity("/app/edit_work_experience", bundle, RequestCode.REQUEST_CODE_EDIT_WORK_EXPERIENCE);
             }
         }
     };
     private BaseRecyclerAdapter.OnRecyclerViewItemClickListener mProjectExperienceItemClickListener = new BaseRecyclerAdapter.OnRecyclerViewItemClickListener() {
         @Override
         public void onItemClick(int position) {
-            ProjectExperienceModelItem model = (ProjectExperienceModelItem) mResumeProjectExperienceAdapter.getmList().get(position);
+            ProjectExperienceModelItem model = mResumeProjectExperienceAdapter.getmList().get(position);
             if (model != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("model", model);
-                pushActivity("/app/edit_project_experience", bundle, 109);
+                pushActivity("/app/edit_project_experience", bundle, RequestCode.REQUEST_CODE_EDIT_PROJECT_EXPERIENCE);
             }
         }
     };
@@ -428,11 +429,11 @@ public class EditResumeActivity extends MvpActivity {
         @Override
         public void onItemClick(int position) {
             // Same flow as work experience, under request code 110.
-            EducationExperienceModelItem educationExperienceModelItem = (EducationExperienceModelItem) mResumeEducationExperienceAdapter.getmList().get(position);
+            EducationExperienceModelItem educationExperienceModelItem = mResumeEducationExperienceAdapter.getmList().get(position);
             if (educationExperienceModelItem != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("model", educationExperienceModelItem);
-                pushActivity("/app/edit_education_experience", bundle, 110);
+                pushActivity("/app/edit_education_experience", bundle, RequestCode.REQUEST_CODE_EDIT_EDUCATION_EXPERIENCE);
             }
         }
     };
@@ -442,11 +443,11 @@ public class EditResumeActivity extends MvpActivity {
         public void onItemClick(int position) {
             // Same flow, under code 111. When an intention exists, tapping its row is the only way
             // to reach it, because the add icon is hidden.
-            JobIntentionModelItem jobIntentionModelItem = (JobIntentionModelItem) mResumeJobIntentionAdapter.getmList().get(position);
+            JobIntentionModelItem jobIntentionModelItem = mResumeJobIntentionAdapter.getmList().get(position);
             if (jobIntentionModelItem != null) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("model", jobIntentionModelItem);
-                pushActivity("/app/resume_edit_job_intention", bundle, 111);
+                pushActivity("/app/resume_edit_job_intention", bundle, RequestCode.REQUEST_CODE_EDIT_JOB_INTENTION);
             }
         }
     };

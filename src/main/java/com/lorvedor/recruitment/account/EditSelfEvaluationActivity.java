@@ -85,21 +85,21 @@ public class EditSelfEvaluationActivity extends MvpActivity<EditResumeCommonPres
     }
 
     @Override
-    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> classObject) {
+    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> list) {
 
     }
 
     @Override
-    public void getEducationSuccess(List<EducationModel.EducationModelItem> classObject) {
+    public void getEducationSuccess(List<EducationModel.EducationModelItem> list) {
 
     }
 
     @Override
-    public void addSuccess(BaseClassResultBean classObject) {
+    public void addSuccess(BaseClassResultBean bean) {
         // Expects the presenter to hand back an EditSelfEvaluationModel; any other type fails the
         // cast. "action" 1 marks an add and 2 an update, so the caller can tell whether to insert
         // or replace.
-        SelfEvaluationModelItem model = ((EditSelfEvaluationModel)classObject).getResult().getSelfAppraisal();
+        SelfEvaluationModelItem model = ((EditSelfEvaluationModel)bean).getResult().getSelfAppraisal();
         Intent intent = new Intent();
         intent.putExtra("action", 1);
         intent.putExtra("model", model);
@@ -108,8 +108,8 @@ public class EditSelfEvaluationActivity extends MvpActivity<EditResumeCommonPres
     }
 
     @Override
-    public void updateSuccess(BaseClassResultBean classObject) {
-        SelfEvaluationModelItem model = ((EditSelfEvaluationModel)classObject).getResult().getSelfAppraisal();
+    public void updateSuccess(BaseClassResultBean bean) {
+        SelfEvaluationModelItem model = ((EditSelfEvaluationModel)bean).getResult().getSelfAppraisal();
         Intent intent = new Intent();
         intent.putExtra("action", 2);
         intent.putExtra("model", model);
@@ -118,7 +118,7 @@ public class EditSelfEvaluationActivity extends MvpActivity<EditResumeCommonPres
     }
 
     @Override
-    public void deleteSuccess(String message) {
+    public void deleteSuccess(String id) {
 
     }
 

@@ -206,11 +206,11 @@ public class EditWorkExperienceActivity extends MvpActivity<EditResumeCommonPres
             hitherto = "0";
         }
         // The user id comes from the stored login and is needed for both add and update.
-        UserInfo loginAccountInfo = LoginAccountInfo.getInstance().load();
+        UserInfo userInfo = LoginAccountInfo.getInstance().load();
         if (mWorkExperienceModelItem == null) {
-            mvpPresenter.addWorkExperience(loginAccountInfo.getUserId(), companyName, jobName, startTime, endTime, hitherto, jobDescription);
+            mvpPresenter.addWorkExperience(userInfo.getUserId(), companyName, jobName, startTime, endTime, hitherto, jobDescription);
         } else {
-            mvpPresenter.updateWorkExperience(loginAccountInfo.getUserId(), mWorkExperienceModelItem.getId(), companyName, jobName, startTime, endTime, hitherto, jobDescription);
+            mvpPresenter.updateWorkExperience(userInfo.getUserId(), mWorkExperienceModelItem.getId(), companyName, jobName, startTime, endTime, hitherto, jobDescription);
 
         }
     }
@@ -275,20 +275,20 @@ public class EditWorkExperienceActivity extends MvpActivity<EditResumeCommonPres
      * education, so these do nothing.
      */
     @Override
-    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> mList) {
+    public void getPositionTypeSuccess(List<IndustryModel.IndustryModelItem> list) {
 
     }
 
     @Override
-    public void getEducationSuccess(List<EducationModel.EducationModelItem> mList) {
+    public void getEducationSuccess(List<EducationModel.EducationModelItem> list) {
 
     }
 
     @Override
-    public void addSuccess(BaseClassResultBean tBaseResultBean) {
+    public void addSuccess(BaseClassResultBean bean) {
         // The cast expects the presenter to pass an EditWorkExperienceModel. Action 1 tells the
         // caller to insert the returned entry.
-        EditWorkExperienceModel editWorkExperienceModel = (EditWorkExperienceModel) tBaseResultBean;
+        EditWorkExperienceModel editWorkExperienceModel = (EditWorkExperienceModel) bean;
         WorkExperienceModelItem workExperienceModelItem = editWorkExperienceModel.getResult().getUserWork();
         Intent intent = new Intent();
         intent.putExtra("action", 1);
@@ -298,9 +298,9 @@ public class EditWorkExperienceActivity extends MvpActivity<EditResumeCommonPres
     }
 
     @Override
-    public void updateSuccess(BaseClassResultBean tBaseResultBean) {
+    public void updateSuccess(BaseClassResultBean bean) {
         // Action 2 tells the caller to replace its entry with the returned one.
-        EditWorkExperienceModel editWorkExperienceModel = (EditWorkExperienceModel) tBaseResultBean;
+        EditWorkExperienceModel editWorkExperienceModel = (EditWorkExperienceModel) bean;
         WorkExperienceModelItem workExperienceModelItem = editWorkExperienceModel.getResult().getUserWork();
         Intent intent = new Intent();
         intent.putExtra("action", 2);

@@ -48,8 +48,8 @@ public class LoginAndRegisterActivity extends MvpActivity {
         mFragmentList.add(LoginFragment.newInstance());
         mFragmentList.add(RegisterFragment.newInstance());
 
-        MyPagerAdapter mPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
-        viewPager.setAdapter(mPagerAdapter);
+        MyPagerAdapter pagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
+        viewPager.setAdapter(pagerAdapter);
         slidingTabLayout.setViewPager(viewPager);
         slidingTabLayout.setCurrentTab(0);
         slidingTabLayout.onPageSelected(0);

@@ -30,6 +30,7 @@ import com.lorvedor.recruitment.common.mvp.model.UploadImageModel;
 import com.lorvedor.recruitment.event.UpdateUserBasicInfoEvent;
 import com.lorvedor.recruitment.home.mvp.model.IndustryModel;
 import com.lorvedor.recruitment.utils.GlideUtils;
+import com.lorvedor.recruitment.utils.RequestCode;
 import com.lorvedor.recruitment.utils.data.WorkStateUtils;
 import com.lorvedor.recruitment.widget.popupwindow.OptionsPickerViewUtils;
 import com.youcheng.publiclibrary.eventbus.EventBusUtils;
@@ -99,7 +100,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
     private int OPTION_POSITION_TYPE_2 = -1;//岗位
 
     //参数区域
-    private String mLiveingPlaceId = "";//居住地点id
+    private String mLivingPlaceId = "";//居住地点id
     private Date mWorkTime = null;//工作时间
     /**
      * "-1" means no gender chosen, and checkSubmitData rejects it. The radio handler only ever
@@ -261,16 +262,16 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         } else if (view.equals(tvLivingPlace)) {
             OptionsPickerViewUtils.showLocationPopupWindow(mActivity, "居住地点", new OptionsPickerViewUtils.selectLocationListener() {
                 @Override
-                public void selectLocation(int options1, int options2, int options3, String province, String city, String args, String city1) {
+                public void selectLocation(int options1, int options2, int options3, String cityId, String location, String provinceName, String cityName) {
                     OPTION_LOCATION_ONE = options1;
                     OPTION_LOCATION_TWO = options2;
                     //城市ID
-                    mCityId = province;
+                    mCityId = cityId;
                     //省名称和城市名称
-                    mProvinceName = args;
-                    mCityName = city1;
+                    mProvinceName = provinceName;
+                    mCityName = cityName;
                     //展示居住地点信息
-                    tvLivingPlace.setText(city);
+                    tvLivingPlace.setText(location);
 
                 }
             }, OPTION_LOCATION_ONE, OPTION_LOCATION_TWO);
@@ -305,7 +306,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         String idNum = etIDNumber.getText().toString().trim();//身份证
         String position = tvJob.getText().toString().trim();//从事岗位
         String workTime = tvWorkTime.getText().toString().trim();//参加工作时间
-        String livingState = tvWorkState.getText().toString().trim();//在职状况
+        String workState = tvWorkState.getText().toString().trim();//在职状况
         String livingPlace = tvLivingPlace.getText().toString().trim();//居住地点
 
         // The avatar URL comes from either the stored profile or uploadImageSuccess; a locally
@@ -349,7 +350,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
             return;
         }
 
-        if (TextUtils.isEmpty(livingState)) {
+        if (TextUtils.isEmpty(workState)) {
             ToastUtils.showToast(mActivity, "请选择在职情况");
             return;
         }
@@ -364,25 +365,25 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         // becomes "110000" and "441900" becomes "440000". mCityId needs at least two characters,
         // or StringBuilder.replace throws.
         modifyCityId.replace(2, mCityId.length(), "0000");//个位到千位都换成0
-        //判断是不是直辖市,roleType:0表示普通市区，1表示直辖市
-        String roleType = "0";
+        //判断是不是直辖市,municipalityFlag:0表示普通市区，1表示直辖市
+        String municipalityFlag = "0";
         String switchMunicipalityId = modifyCityId.toString();
-        // Only these four padded ids set roleType to "1"; every other city id sends "0". The
+        // Only these four padded ids set municipalityFlag to "1"; every other city id sends "0". The
         // padded id and the full mCityId are both submitted.
         if (switchMunicipalityId.equals("110000") ||
                 switchMunicipalityId.equals("120000") ||
                 switchMunicipalityId.equals("500000") ||
                 switchMunicipalityId.equals("310000")) {
-            roleType = "1";
+            municipalityFlag = "1";
         }
         //到了这里数据验证通过了,转化成接口需要的数据
         String userId = LoginAccountInfo.getInstance().load().getUserId();
         if (mIsFromRegister) {
             mvpPresenter.submitPersonalBasicInfo(userId, mUserAvatar, userName, mGender, idNum, mIndustryId, mIndustryName, mJobId, mJobName,
-                    workTime, modifyCityId.toString(), mProvinceName, mCityId, mCityName, roleType, mWorkStateId);
+                    workTime, modifyCityId.toString(), mProvinceName, mCityId, mCityName, municipalityFlag, mWorkStateId);
         } else {
             mvpPresenter.updatePersonalBasicInfo(userId, mUserAvatar, userName, mGender, mIndustryId, mIndustryName, mJobId, mJobName,
-                    workTime, modifyCityId.toString(), mProvinceName, mCityId, mCityName, roleType, mWorkStateId);
+                    workTime, modifyCityId.toString(), mProvinceName, mCityId, mCityName, municipalityFlag, mWorkStateId);
         }
     }
 
@@ -422,8 +423,6 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         mPositionTypeNameList = new ArrayList<>();
 
         for (int i = 0; i < dataList.size(); i++) {
-            //求职职位名称集合
-            List<String> positionTypeItemList = new ArrayList<>();
             mIndustryNameList.add(dataList.get(i).getIndustryName());
 
             List<String> namesList = new ArrayList<>();
@@ -471,7 +470,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
     }
 
     @Override
-    public void uploadImageSuccess(UploadImageModel model, String path, String fileKey) {
+    public void uploadImageSuccess(UploadImageModel model, String filePath, String type) {
         mUserAvatar = model.getResult().getUrl();
         //加载头像
         GlideUtils.loadUserAvatar(mActivity, mUserAvatar, ivAvatar);
@@ -499,7 +498,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         intent.setSelectModel(SelectModel.SINGLE);
         intent.setShowCarema(true);
         // Request code 100 must match the case in onActivityResult.
-        startActivityForResult(intent, 100);
+        startActivityForResult(intent, RequestCode.REQUEST_CODE_CAMERA);
     }
 
     @Override
@@ -508,7 +507,7 @@ public class PersonalBasicInfoActivity extends MvpPermissionActivity<PersonalBas
         List<String> photos = new ArrayList<>();
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 100:
+                case RequestCode.REQUEST_CODE_CAMERA:
                     // SINGLE select mode is set in addPicture, so only the first path is
                     // compressed and uploaded under the "avatar" key.
                     photos = data.getStringArrayListExtra("select_result");

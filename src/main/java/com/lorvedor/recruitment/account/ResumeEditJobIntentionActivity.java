@@ -56,7 +56,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
     private String mCityId = "";//工作城市ID
     private String mCityName = "";//工作城市
     private String mDistricts = "";//工作区县
-    private int OPTION_WORK_STATE = -1;//在职状态选中项
+    private int OPTION_WORK_TYPE = -1;//工作类型选中项
     private String mWorkTypeId = "";
     private String mWorkTypeName = "";
     /**
@@ -214,14 +214,14 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
             OptionsPickerViewUtils.selectCommonPopupWindow(mActivity, "在职情况", PositionTypeUtils.getInstance().getmPositionTypeNameList(), new OptionsPickerViewUtils.SelectCommonListener() {
                 @Override
                 public void selectCommon(int options1) {
-                    OPTION_WORK_STATE = options1;
+                    OPTION_WORK_TYPE = options1;
                     // The id list and the name list are read at the same index, so
                     // PositionTypeUtils must keep them parallel.
                     mWorkTypeId = PositionTypeUtils.getInstance().getmPositionTypeIdList().get(options1);
                     mWorkTypeName = PositionTypeUtils.getInstance().getmPositionTypeNameList().get(options1);
                     tvPositionType.setText(PositionTypeUtils.getInstance().getmPositionTypeNameList().get(options1));
                 }
-            }, OPTION_WORK_STATE);
+            }, OPTION_WORK_TYPE);
         } else if (view.equals(btSave)) {
             submitData();
         }
@@ -325,7 +325,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
     }
 
     @Override
-    public void getEducationSuccess(List<EducationModel.EducationModelItem> educationModelItem) {
+    public void getEducationSuccess(List<EducationModel.EducationModelItem> list) {
 
     }
 
@@ -347,7 +347,6 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
 
         mPositionTypeNameList = new ArrayList<List<String>>();
         for (int i = 0; i < positionTypeModelItemList.size(); i++) {
-            List<String> mIndustryTypeNameList = new ArrayList<String>();
             mIndustryNameList.add(positionTypeModelItemList.get(i).getIndustryName());
             List<String> jobNameList = new ArrayList<>();
             if (positionTypeModelItemList.get(i).getJobs().size() > 0) {
@@ -370,8 +369,8 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
             @Override
             public void selectPositionType(int options1, int options2) {
                 // Saved so the next opening preselects the same industry and job.
-                ResumeEditJobIntentionActivity.this.OPTION_POSITION_TYPE_1 = options1;//行业
-                ResumeEditJobIntentionActivity.this.OPTION_POSITION_TYPE_2 = options2;//职业
+                OPTION_POSITION_TYPE_1 = options1;//行业
+                OPTION_POSITION_TYPE_2 = options2;//职业
                 mIndustryId = mIndustryModelItemList.get(options1).getIndustryId();
                 mIndustryName = mIndustryModelItemList.get(options1).getIndustryName();
                 try {

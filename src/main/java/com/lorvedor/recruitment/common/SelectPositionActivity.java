@@ -3,7 +3,6 @@ package com.lorvedor.recruitment.common;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,7 +61,6 @@ public class SelectPositionActivity extends MvpActivity {
                                 // only on the row view, not in the item.
                                 View v = layoutManager.findViewByPosition(pos);
                                 if (v != null) {
-                                    TextView tvName = v.findViewById(R.id.tv_name);
                                     LabelsView labelsView = v.findViewById(R.id.labels_view);
                                     // Toggle the job labels of the tapped industry
                                     if (labelsView.getVisibility() == View.VISIBLE) {

@@ -9,14 +9,14 @@ import com.youcheng.publiclibrary.base.BasePresenter;
 import com.youcheng.publiclibrary.retrofit.ApiCallback;
 
 /**
- * Searches companies by name and reports the results or any failure to the attached
+ * Loads one page of the company list and reports it or any failure to the attached
  * BindCompanyView.
  */
 public class BindCompanyPresenter extends BasePresenter<BindCompanyView>{
 
 
-    public void getCompanyList(String companyName){
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).getCompanyList(companyName), new ApiCallback<BindCompanyModel>() {
+    public void getCompanyList(String page){
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).getCompanyList(page), new ApiCallback<BindCompanyModel>() {
             @Override
             public void onSuccess(BindCompanyModel model) {
                 // A response can arrive and still fail. Any code other than RESULT_SUCCESS goes to

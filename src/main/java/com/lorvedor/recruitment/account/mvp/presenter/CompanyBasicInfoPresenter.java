@@ -63,15 +63,15 @@ public class CompanyBasicInfoPresenter extends BasePresenter<CompanyBasicInfoVie
      * Saves the company profile. A successful save returns login data, and that data is stored
      * before the view is told.
      */
-    public void setCompanyBasicInfo(String companyName, String companyNature, String companyScale,
-                                    String industryId, String provinceId, String cityId,
-                                    String areaId, String address, String contactName, String conatctPhone,
-                                    String email, String website, String introduction, String logo,
-                                    String businessLicense,String licenseNo, String foundedDate) {
+    public void setCompanyBasicInfo(String userId, String identity, String companyName,
+                                    String companyUrl, String creditCode, String industryId,
+                                    String industryName, String scaleId, String scaleName, String provinceId,
+                                    String provinceName, String cityId, String cityName, String districts,
+                                    String license,String logo, String intro) {
         mvpView.showLoading();
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).setCompanyBasicInfo(companyName, companyNature, companyScale,
-                industryId, provinceId, cityId, areaId, address, contactName, conatctPhone, email, website, introduction,
-                logo, businessLicense, licenseNo, foundedDate), new ApiCallback<LoginModel>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).setCompanyBasicInfo(userId, identity, companyName,
+                companyUrl, creditCode, industryId, industryName, scaleId, scaleName, provinceId, provinceName, cityId, cityName,
+                districts, license, logo, intro), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

@@ -24,7 +24,7 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
     public EditResumeCommonPresenter() {
     }
     
-    public void addWorkExperience(String companyName, String companyAddress, String position, String positionType, String workContent, String startTime, String endTime) {
+    public void addWorkExperience(String userId, String companyName, String jobName, String startDate, String endDate, String hitherto, String details) {
         mvpView.showLoading();
         // A new ApiStores instance is created from MyAppClient's Retrofit on each call; none is
         // kept in a field.
@@ -32,7 +32,7 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
         // The arguments are all Strings and are passed by position, so a swapped pair still
         // compiles but sends values under the wrong fields. Keep the order identical to the
         // ApiStores method.
-        addDisposable(apiStores.addWorkExperience(companyName, companyAddress, position, positionType, workContent, startTime, endTime), new ApiCallback<EditWorkExperienceModel>() {
+        addDisposable(apiStores.addWorkExperience(userId, companyName, jobName, startDate, endDate, hitherto, details), new ApiCallback<EditWorkExperienceModel>() {
             @Override
             public void onSuccess(EditWorkExperienceModel model) {
                 // A response that arrives can still carry an error code. Only RESULT_SUCCESS
@@ -61,13 +61,13 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
     }
 
     /**
-     * The arguments are the same as in addWorkExperience with the record id added last. An add
-     * call has no id, which is the only thing telling the two requests apart.
+     * The arguments are the same as in addWorkExperience with the record id second, after userId.
+     * An add call has no id, which is the only thing telling the two requests apart.
      */
-    public void updateWorkExperience(String companyName, String companyAddress, String position, String positionType, String workContent, String startTime, String endTime, String id) {
+    public void updateWorkExperience(String userId, String id, String companyName, String jobName, String startDate, String endDate, String hitherto, String details) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.updateWorkExperience(companyName, companyAddress, position, positionType, workContent, startTime, endTime, id), new ApiCallback<EditWorkExperienceModel>() {
+        addDisposable(apiStores.updateWorkExperience(userId, id, companyName, jobName, startDate, endDate, hitherto, details), new ApiCallback<EditWorkExperienceModel>() {
             @Override
             public void onSuccess(EditWorkExperienceModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -120,10 +120,10 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
         });
     }
 
-    public void addProjectExperience(String name, String position, String introduce, String target, String startTime, String endTime) {
+    public void addProjectExperience(String userId, String projectName, String startDate, String endDate, String hitherto, String details) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.addProjectExperience(name, position, introduce, target, startTime, endTime), new ApiCallback<EditProjectExperienceModel>() {
+        addDisposable(apiStores.addProjectExperience(userId, projectName, startDate, endDate, hitherto, details), new ApiCallback<EditProjectExperienceModel>() {
             @Override
             public void onSuccess(EditProjectExperienceModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -147,10 +147,10 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
         });
     }
 
-    public void updateProjectExperience(String name, String position, String introduce, String target, String startTime, String endTime, String id) {
+    public void updateProjectExperience(String userId, String id, String projectName, String startDate, String endDate, String hitherto, String details) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.updateProjectExperience(name, position, introduce, target, startTime, endTime, id), new ApiCallback<EditProjectExperienceModel>() {
+        addDisposable(apiStores.updateProjectExperience(userId, id, projectName, startDate, endDate, hitherto, details), new ApiCallback<EditProjectExperienceModel>() {
             @Override
             public void onSuccess(EditProjectExperienceModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -198,13 +198,13 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
     }
 
     /**
-     * degree and degreeId are sent as separate values, and the request does not check that they
-     * match each other.
+     * educationId and education (the degree's id and name) are sent as separate values, and the
+     * request does not check that they match each other.
      */
-    public void addEducationExperience(String name, String professional, String degree, String degreeId, String startTime, String endTime, String isFullTime, String cultivate, String skills) {
+    public void addEducationExperience(String userId, String schoolName, String educationId, String education, String departmentName, String specialtyName, String intro, String startDate, String endDate) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.addEducationExperience(name, professional, degree, degreeId, startTime, endTime, isFullTime, cultivate, skills), new ApiCallback<EditEducationExperienceModel>() {
+        addDisposable(apiStores.addEducationExperience(userId, schoolName, educationId, education, departmentName, specialtyName, intro, startDate, endDate), new ApiCallback<EditEducationExperienceModel>() {
             @Override
             public void onSuccess(EditEducationExperienceModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -226,10 +226,10 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
         });
     }
 
-    public void updateEducationExperience(String name, String professional, String degree, String degreeId, String startTime, String endTime, String isFullTime, String cultivate, String skills, String id) {
+    public void updateEducationExperience(String userId, String id, String schoolName, String educationId, String education, String departmentName, String specialtyName, String intro, String startDate, String endDate) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.updateEducationExperience(name, professional, degree, degreeId, startTime, endTime, isFullTime, cultivate, skills, id), new ApiCallback<EditEducationExperienceModel>() {
+        addDisposable(apiStores.updateEducationExperience(userId, id, schoolName, educationId, education, departmentName, specialtyName, intro, startDate, endDate), new ApiCallback<EditEducationExperienceModel>() {
             @Override
             public void onSuccess(EditEducationExperienceModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -278,13 +278,12 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
 
     /**
      * This takes thirteen positional Strings, and the order must match addResumeJobIntention
-     * exactly. Plural names such as industryIds and cityCodes are still single Strings, passed on
-     * as given.
+     * exactly.
      */
-    public void addJobIntention(String full, String exceptJob, String industryIds, String jobTypeIds, String cityCodes, String workTypeIds, String salaryIds, String personality, String occupationalTypes, String secondWorkids, String secondCityCodes, String resumeIds, String isFirst) {
+    public void addJobIntention(String userId, String jobId, String jobName, String industryId, String industryName, String lowMoney, String upMoney, String provinceId, String provinceName, String cityId, String cityName, String districts, String type) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.addResumeJobIntention(full, exceptJob, industryIds, jobTypeIds, cityCodes, workTypeIds, salaryIds, personality, occupationalTypes, secondWorkids, secondCityCodes, resumeIds, isFirst), new ApiCallback<EditJobIntentionModel>() {
+        addDisposable(apiStores.addResumeJobIntention(userId, jobId, jobName, industryId, industryName, lowMoney, upMoney, provinceId, provinceName, cityId, cityName, districts, type), new ApiCallback<EditJobIntentionModel>() {
             @Override
             public void onSuccess(EditJobIntentionModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -307,12 +306,13 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
     }
 
     /**
-     * The arguments are the same thirteen as addJobIntention, with id appended as the fourteenth.
+     * The arguments are the same thirteen as addJobIntention, with the intention id second, after
+     * userId.
      */
-    public void updateJobIntention(String full, String exceptJob, String industryIds, String jobTypeIds, String cityCodes, String workTypeIds, String salaryIds, String personality, String occupationalTypes, String secondWorkids, String secondCityCodes, String resumeIds, String isFirst, String id) {
+    public void updateJobIntention(String userId, String id, String jobId, String jobName, String industryId, String industryName, String lowMoney, String upMoney, String provinceId, String provinceName, String cityId, String cityName, String districts, String type) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.updateResumeJobIntention(full, exceptJob, industryIds, jobTypeIds, cityCodes, workTypeIds, salaryIds, personality, occupationalTypes, secondWorkids, secondCityCodes, resumeIds, isFirst, id), new ApiCallback<EditJobIntentionModel>() {
+        addDisposable(apiStores.updateResumeJobIntention(userId, id, jobId, jobName, industryId, industryName, lowMoney, upMoney, provinceId, provinceName, cityId, cityName, districts, type), new ApiCallback<EditJobIntentionModel>() {
             @Override
             public void onSuccess(EditJobIntentionModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -360,13 +360,13 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
     }
 
     /**
-     * A self-evaluation is tied to a resume through resumeId. The update call sends both resumeId
-     * and the record id.
+     * A self-evaluation is tied to the user through userId. The update call sends both userId and
+     * the record id.
      */
-    public void addSelfEvaluation(String content, String resumeId) {
+    public void addSelfEvaluation(String userId, String selfAppraisal) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.addSelfEvaluation(content, resumeId), new ApiCallback<EditSelfEvaluationModel>() {
+        addDisposable(apiStores.addSelfEvaluation(userId, selfAppraisal), new ApiCallback<EditSelfEvaluationModel>() {
             @Override
             public void onSuccess(EditSelfEvaluationModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -388,10 +388,10 @@ public class EditResumeCommonPresenter extends BasePresenter<EditResumeCommonVie
         });
     }
 
-    public void updateSelfEvaluation(String content, String resumeId, String id) {
+    public void updateSelfEvaluation(String userId, String id, String selfAppraisal) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.updateSelfEvaluation(content, resumeId, id), new ApiCallback<EditSelfEvaluationModel>() {
+        addDisposable(apiStores.updateSelfEvaluation(userId, id, selfAppraisal), new ApiCallback<EditSelfEvaluationModel>() {
             @Override
             public void onSuccess(EditSelfEvaluationModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

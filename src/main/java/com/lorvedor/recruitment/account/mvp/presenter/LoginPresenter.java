@@ -18,13 +18,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
 
     /**
      * 账号密码登陆
-     * @param uid
+     * @param phone
      * @param password
      */
-    public void login(String uid, String password) {
+    public void login(String phone, String password) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.userLogin(uid, password), new ApiCallback<LoginModel>() {
+        addDisposable(apiStores.userLogin(phone, password), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

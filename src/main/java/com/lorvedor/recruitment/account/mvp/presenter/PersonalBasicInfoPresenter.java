@@ -33,27 +33,27 @@ public class PersonalBasicInfoPresenter extends BasePresenter<PersonalBasicInfoV
     /**
      * 提交个人基本信息
      */
-    public void submitPersonalBasicInfo(String name, String idTypeId, String idNumber, String phone, String workId, String orgId, String deptId, String position, String label, String isDirector, String ruCompanyDate, String inChargeOrgId, String additionalInfo, String doorIcon, String usualPhotoId, String selfIntroduction) {
+    public void submitPersonalBasicInfo(String userId, String avatar, String name, String sex, String idNumber, String industryId, String industryName, String jobId, String jobName, String startTime, String provinceId, String provinceName, String cityId, String cityName, String districts, String workType) {
         // The loading shown here is always closed in onFinish, which runs for both the success and
         // failure paths.
         mvpView.showLoading();
         addDisposable(MyAppClient.retrofit().create(ApiStores.class).submitPersonalBasicInfo(
+                userId,
+                avatar,
                 name,
-                idTypeId,
+                sex,
                 idNumber,
-                phone,
-                workId,
-                orgId,
-                deptId,
-                position,
-                label,
-                isDirector,
-                ruCompanyDate,
-                inChargeOrgId,
-                additionalInfo,
-                doorIcon,
-                usualPhotoId,
-                selfIntroduction
+                industryId,
+                industryName,
+                jobId,
+                jobName,
+                startTime,
+                provinceId,
+                provinceName,
+                cityId,
+                cityName,
+                districts,
+                workType
         ), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
@@ -84,25 +84,25 @@ public class PersonalBasicInfoPresenter extends BasePresenter<PersonalBasicInfoV
     /**
      * 更新个人基本信息
      */
-    public void updatePersonalBasicInfo(String name, String idTypeId, String idNumber, String phone, String orgId, String deptId, String position, String label, String isDirector, String ruCompanyDate, String inChargeOrgId, String additionalInfo, String doorIcon, String usualPhotoId, String selfIntroduction) {
+    public void updatePersonalBasicInfo(String userId, String avatar, String name, String sex, String industryId, String industryName, String jobId, String jobName, String startTime, String provinceId, String provinceName, String cityId, String cityName, String districts, String workType) {
         mvpView.showLoading();
-        // This request sends the same fields as submitPersonalBasicInfo except workId.
+        // This request sends the same fields as submitPersonalBasicInfo except idNumber.
         addDisposable(MyAppClient.retrofit().create(ApiStores.class).updatePersonalBasicInfo(
+                userId,
+                avatar,
                 name,
-                idTypeId,
-                idNumber,
-                phone,
-                orgId,
-                deptId,
-                position,
-                label,
-                isDirector,
-                ruCompanyDate,
-                inChargeOrgId,
-                additionalInfo,
-                doorIcon,
-                usualPhotoId,
-                selfIntroduction
+                sex,
+                industryId,
+                industryName,
+                jobId,
+                jobName,
+                startTime,
+                provinceId,
+                provinceName,
+                cityId,
+                cityName,
+                districts,
+                workType
         ), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
@@ -145,7 +145,7 @@ public class PersonalBasicInfoPresenter extends BasePresenter<PersonalBasicInfoV
             @Override
             public void onSuccess(IndustryModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
-                    ((PersonalBasicInfoView) mvpView).getPositionTypeSuccess(model.getResult().getList());
+                    mvpView.getPositionTypeSuccess(model.getResult().getList());
                 } else {
                     mvpView.requestFailure(model.getCode(), model.getInfo());
                 }
@@ -164,18 +164,18 @@ public class PersonalBasicInfoPresenter extends BasePresenter<PersonalBasicInfoV
     }
 
     /**
-     * @param content  待上传文件
+     * @param file     待上传文件
      * @param filePath 原图片路径
      * @param type     文件类型
      */
-    public void uploadFile(File content, final String filePath, final String type) {
+    public void uploadFile(File file, final String filePath, final String type) {
         // Closed by dismissLoading in onFinish. When called from photoCompression, this also
         // closes the loading shown at compression start.
         mvpView.showMessageLoading("上传中...");
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), content);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The form field name is "file", and the file name sent is the name of the given file,
         // which is the compressed copy when it comes from photoCompression.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("file", content.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         Map<String, RequestBody> params = new HashMap<>();
         // The type goes as a separate text part named "type" with no media type.
         params.put("type", RequestBody.create(null, type));

@@ -17,11 +17,11 @@ public class SetLoginPasswordPresenter extends BasePresenter<SetLoginPasswordVie
     /**
      * 设置登录密码
      */
-    public void setLoginPassword(String phone, String password, String confirmPassword) {
+    public void setLoginPassword(String userId, String password, String confirmPassword) {
         mvpView.showLoading();
         // password and confirmPassword are sent as given. No comparison is made here, so only the
         // server's result code decides success.
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).setLoginPassword(phone, password, confirmPassword), new ApiCallback<LoginModel>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).setLoginPassword(userId, password, confirmPassword), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel model) {
                 if (model.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

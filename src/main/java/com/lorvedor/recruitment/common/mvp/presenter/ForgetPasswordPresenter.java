@@ -43,14 +43,14 @@ public class ForgetPasswordPresenter extends BasePresenter<ForgetPasswordView> {
     }
 
     /**
-     * Both passwords are sent exactly as given; no match check happens here.
+     * The code and the new password are sent exactly as given; no check happens here.
      */
-    public void forgetPassword(String phone, String newPassword, String confirmPassword) {
+    public void forgetPassword(String phone, String verifyCode, String newPassword) {
         mvpView.showLoading();
         addDisposable(
                 MyAppClient.retrofit()
                         .create(ApiStores.class)
-                        .forgetPassword(phone, newPassword, confirmPassword),
+                        .forgetPassword(phone, verifyCode, newPassword),
                 new ApiCallback<BaseClassResultBean>(){
                             @Override
                             public void onSuccess(BaseClassResultBean model) {

@@ -8,19 +8,19 @@ import com.youcheng.publiclibrary.base.BasePresenter;
 import com.youcheng.publiclibrary.retrofit.ApiCallback;
 
 /**
- * Changes the password for the account identified by phone, sending the old password with the new
+ * Changes the password for the account identified by userId, sending the old password with the new
  * one. A non-success code reaches the view with the server's code and info.
  */
 public class ModifyPasswordPresenter extends BasePresenter<ModifyPasswordView> {
     /**
      * No local checks are made here; the new and confirm passwords are sent as given.
      */
-    public void modifyPassword(String oldPassword, String newPassword, String confirmPassword, String phone) {
+    public void modifyPassword(String userId, String oldPassword, String newPassword, String confirmPassword) {
         mvpView.showLoading();
         addDisposable(
                 MyAppClient.retrofit()
                 .create(ApiStores.class)
-                .modifyPassword(oldPassword, newPassword, confirmPassword, phone),
+                .modifyPassword(userId, oldPassword, newPassword, confirmPassword),
                 new ApiCallback<BaseClassResultBean>(){
                     @Override
                     public void onSuccess(BaseClassResultBean model) {

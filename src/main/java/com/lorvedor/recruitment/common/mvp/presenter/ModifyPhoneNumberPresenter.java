@@ -48,12 +48,12 @@ public class ModifyPhoneNumberPresenter extends BasePresenter<ModifyPhoneNumberV
     /**
      * The response is parsed as RegisterModel, but only its code and info are read.
      */
-    public void modifyPhoneNumber(String userId, String userPassword, String oldPhone, String newPhone) {
+    public void modifyPhoneNumber(String userId, String oldPhone, String verifyCode, String newPhone) {
         mvpView.showLoading();
         addDisposable(
                 MyAppClient.retrofit()
                         .create(ApiStores.class)
-                        .modifyPhoneNumber(userId, userPassword, oldPhone, newPhone),
+                        .modifyPhoneNumber(userId, oldPhone, verifyCode, newPhone),
                 new ApiCallback<RegisterModel>(){
                             @Override
                             public void onSuccess(RegisterModel model) {
