@@ -43,7 +43,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
      */
     private int OPTION_LOCATION_ONE = -1;//城市选中项
     private int OPTION_LOCATION_TWO = -1;
-    private int OPTION_MINE_SALARY = -1;//最低薪资选中项
+    private int OPTION_MIN_SALARY = -1;//最低薪资选中项
     private int OPTION_MAX_SALARY = -1;//最高薪资选中项
     private int OPTION_POSITION_TYPE_1 = -1;
     private int OPTION_POSITION_TYPE_2 = -1;
@@ -162,10 +162,10 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
             }
 
         } else if (view.equals(tvMinSalary)) {
-            OptionsPickerViewUtils.selectMineSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
+            OptionsPickerViewUtils.selectMinSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
                 public void selectSalary(int options1, String salary) {
-                    OPTION_MINE_SALARY = options1;
+                    OPTION_MIN_SALARY = options1;
                     if (salary.equals("1k以下") || salary.equals("50k以上") || salary.equals("薪资面议")) {
                         llMaxSalary.setVisibility(View.GONE);
                     } else {
@@ -176,7 +176,7 @@ public class ResumeEditJobIntentionActivity extends MvpActivity<EditResumeCommon
                     tvMaxSalary.setText("");
                     tvMinSalary.setText(salary);
                 }
-            }, OPTION_MINE_SALARY);
+            }, OPTION_MIN_SALARY);
         } else if (view.equals(tvMaxSalary)) {
             OptionsPickerViewUtils.selectMaxSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override

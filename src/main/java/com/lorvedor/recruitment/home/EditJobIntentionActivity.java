@@ -39,7 +39,7 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
      */
     private int OPTION_LOCATION_ONE = -1;
     private int OPTION_LOCATION_TWO = -1;
-    private int OPTION_MINE_SALARY = -1;
+    private int OPTION_MIN_SALARY = -1;
     private int OPTION_MAX_SALARY = -1;
     private int OPTION_POSITION_TYPE_1 = -1;
     private int OPTION_POSITION_TYPE_2 = -1;
@@ -165,10 +165,10 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
             }
 
         } else if (view.equals(tvMinSalary)) {
-            OptionsPickerViewUtils.selectMineSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
+            OptionsPickerViewUtils.selectMinSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
                 public void selectSalary(int option1, String minSalary) {
-                    OPTION_MINE_SALARY = option1;
+                    OPTION_MIN_SALARY = option1;
                     if (minSalary.equals("1k以下") || minSalary.equals("50k以上") || minSalary.equals("薪资面议")) {
                         llMaxSalary.setVisibility(View.GONE);
                     } else {
@@ -179,19 +179,19 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
                     tvMaxSalary.setText("");
                     tvMinSalary.setText(minSalary);
                 }
-            }, OPTION_MINE_SALARY);
+            }, OPTION_MIN_SALARY);
 
         } else if (view.equals(tvMaxSalary)) {
             OptionsPickerViewUtils.selectMaxSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
                 public void selectSalary(int option1, String maxSalary) {
                     OPTION_MAX_SALARY = option1;
-                    String mineSalary = tvMinSalary.getText().toString();
-                    if (!TextUtils.isEmpty(mineSalary)) {
+                    String minSalary = tvMinSalary.getText().toString();
+                    if (!TextUtils.isEmpty(minSalary)) {
                         // The last character is dropped before parsing, e.g. "8k" gives 8 and
                         // "10k" gives 10. Equal values are rejected as well, so the maximum must
                         // be strictly greater.
-                        int minSalaryInt = Integer.valueOf(mineSalary.substring(0, mineSalary.length() - 1));
+                        int minSalaryInt = Integer.valueOf(minSalary.substring(0, minSalary.length() - 1));
                         int maxSalaryInt = Integer.valueOf(maxSalary.substring(0, maxSalary.length() - 1));
                         if (minSalaryInt >= maxSalaryInt) {
                             ToastUtils.showToast(mActivity, "最高薪资不能小于最低薪资");

@@ -121,7 +121,7 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
     private String mCityName = "";
     private String mCityId = "";
 
-    private int OPTION_MINE_SALARY = -1;
+    private int OPTION_MIN_SALARY = -1;
     private int OPTION_MAX_SALARY = -1;
     /**
      * A null date means none is chosen yet. The same value is passed to the date picker as its
@@ -198,10 +198,10 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                 mvpPresenter.getPositionType();
             }
         } else if (view.equals(tvMinSalary)) { // 薪资选择器
-            OptionsPickerViewUtils.selectMineSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
+            OptionsPickerViewUtils.selectMinSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
                 public void selectSalary(int index, String option) {
-                    OPTION_MINE_SALARY = index;
+                    OPTION_MIN_SALARY = index;
                     // These three labels have no upper bound, so the maximum row is hidden. The
                     // maximum text is cleared on every pick so an old maximum is never checked
                     // against a new minimum. The strings must match the picker labels exactly, and
@@ -214,7 +214,7 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                     tvMaxSalary.setText("");
                     tvMinSalary.setText(option);
                 }
-            }, OPTION_MINE_SALARY);
+            }, OPTION_MIN_SALARY);
         } else if (view.equals(tvMaxSalary)) {
             // 最高薪资
             OptionsPickerViewUtils.selectMaxSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
@@ -223,15 +223,15 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                     OPTION_MAX_SALARY = index;
 
                     // 判断最高薪资不能小于最低薪资
-                    String mineSalary = tvMinSalary.getText().toString();
+                    String minSalary = tvMinSalary.getText().toString();
                     // Both labels are read as a number followed by one trailing character, so "8k"
                     // becomes 8. This needs a minimum salary already chosen with such a label. The
                     // maximum must be strictly greater: an equal or lower value only shows the
                     // toast and leaves the field unchanged.
-                    mineSalary = mineSalary.substring(0, mineSalary.length() - 1);
+                    minSalary = minSalary.substring(0, minSalary.length() - 1);
                     String maxSalary = option;
                     maxSalary = maxSalary.substring(0, maxSalary.length() - 1);
-                    if (Integer.valueOf(mineSalary) >= Integer.valueOf(maxSalary)) {
+                    if (Integer.valueOf(minSalary) >= Integer.valueOf(maxSalary)) {
                         ToastUtils.showToast(mActivity, "最高薪资不能小于最低薪资");
                     } else {
                         tvMaxSalary.setText(option);

@@ -140,7 +140,7 @@ public interface ApiStores {
 
 //    招聘方简历列表接口
     @GET("app/recruiter/resumeList")
-    Observable<ResumeManageModel> recruitmentResumeManageList(@Query("status") String sort,
+    Observable<ResumeManageModel> recruitmentResumeManageList(@Query("status") String status,
                                                               @Query("name") String name,
                                                               @Query("page") String page);
 //    修改岗位状态接口
@@ -263,8 +263,8 @@ public interface ApiStores {
 //    修改职位意向
     @FormUrlEncoded
     @POST("app/jobhunter/updateIntention")
-    Observable<IntentionDetailModel> jobhunterUpdateIntention(@Field("id") String parentId,
-                                                          @Field("jobId") String id,
+    Observable<IntentionDetailModel> jobhunterUpdateIntention(@Field("id") String intentionId,
+                                                          @Field("jobId") String jobId,
                                                           @Field("jobName") String jobName,
                                                           @Field("industryId") String industryId,
                                                           @Field("industryName") String industryName,
@@ -280,7 +280,7 @@ public interface ApiStores {
 //    增加职位意向
 @FormUrlEncoded
 @POST("app/jobhunter/addIntention")
-Observable<IntentionDetailModel> jobhunterAddIntention(@Field("jobId") String id,
+Observable<IntentionDetailModel> jobhunterAddIntention(@Field("jobId") String jobId,
                                                           @Field("jobName") String jobName,
                                                           @Field("industryId") String industryId,
                                                           @Field("industryName") String industryName,
@@ -295,7 +295,7 @@ Observable<IntentionDetailModel> jobhunterAddIntention(@Field("jobId") String id
 
 //    求职者投递记录
     @GET("app/jobhunter/deliverList")
-    Observable<SendRecordModel> jobhunterSerdRecord(@Query("page") String page);
+    Observable<SendRecordModel> jobhunterSendRecord(@Query("page") String page);
 
 //    求职者职位收藏列表
     @GET("app/jobhunter/collectList")

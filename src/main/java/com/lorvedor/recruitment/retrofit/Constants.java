@@ -80,7 +80,7 @@ public class Constants {
 
     //公司id
     public static final String REQUEST_KEY_COMPANY_ID = "companyId";
-    //期望职业
+    //工号
     public static final String REQUEST_KEY_JOB_NUMBER = "jobNumber";
     //用户身份
     public static final String REQUEST_KEY_IDENTITY = "identity";
@@ -237,7 +237,7 @@ public class Constants {
     public static final String REQUEST_RECRUITMENT_TALENT_POOL = "app/recruiter/resumeResources";
 
     //招聘方收藏简历
-    public static final String REQUEST_RECRUITMENT_RESUEM_COLLECT = "app/recruiter/collect";
+    public static final String REQUEST_RECRUITMENT_RESUME_COLLECT = "app/recruiter/collect";
     //招聘方简历收藏列表
     public static final String REQUEST_RECRUITMENT_RESUME_COLLECT_LIST = "app/recruiter/collectList";
 

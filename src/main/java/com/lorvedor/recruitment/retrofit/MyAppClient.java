@@ -64,8 +64,8 @@ public class MyAppClient {
             OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
 
             /*多项同时设置参数配置*/
-            BasicParamsInterceptor.Builder mBasicParamsInterceptor = new BasicParamsInterceptor.Builder();
-            mBasicParamsInterceptor
+            BasicParamsInterceptor.Builder basicParamsBuilder = new BasicParamsInterceptor.Builder();
+            basicParamsBuilder
                     .addQueryParam(REQUEST_KEY_CLIENT_VERSION, "1.0")
                     .addQueryParam(REQUEST_KEY_CLIENT, "Android")
                     .addQueryParam(REQUEST_KEY_BRAND, String.valueOf(RomUtils.getRom(RomUtils.getName())));
@@ -77,15 +77,15 @@ public class MyAppClient {
                 String userId = userInfo.getUserId();
                 String token = userInfo.getToken();
                 String companyId = userInfo.getId();
-                mBasicParamsInterceptor.addQueryParam(REQUEST_KEY_USER_ID, userId);
-                mBasicParamsInterceptor.addQueryParam(REQUEST_KEY_TOKEN, token);
+                basicParamsBuilder.addQueryParam(REQUEST_KEY_USER_ID, userId);
+                basicParamsBuilder.addQueryParam(REQUEST_KEY_TOKEN, token);
                 // Only the exact, case-sensitive string RECRUITER adds companyId, and its value
                 // comes from the user's id field.
                 if(userInfo.getLastIdentity().equals("RECRUITER")){
-                    mBasicParamsInterceptor.addQueryParam(REQUEST_KEY_COMPANY_ID, companyId);
+                    basicParamsBuilder.addQueryParam(REQUEST_KEY_COMPANY_ID, companyId);
                 }
             }
-            httpClient.addInterceptor(mBasicParamsInterceptor.build());
+            httpClient.addInterceptor(basicParamsBuilder.build());
 
             // Interceptors run in the order added. The signer sees the query parameters added
             // above but not the two headers added below.

@@ -64,10 +64,10 @@ public class XAuthSignInterceptor implements Interceptor {
         String secret = "YOUR_CONSUMER_SECRET";
 
         //获取签名map，并添加到Request的Query params中
-        HashMap<String, Object> signedParames = generateURLParams(method, originalRequest.url().toString(), signParams, key, secret, "YOUR_OAUTH_TOKEN", "YOUR_OAUTH_TOKEN_SECRET");
+        HashMap<String, Object> signedParams = generateURLParams(method, originalRequest.url().toString(), signParams, key, secret, "YOUR_OAUTH_TOKEN", "YOUR_OAUTH_TOKEN_SECRET");
         //合并url中的query参数（签名时去掉的oauth参数不再发送）
         initialParams.keySet().retainAll(signParams.keySet());
-        signedParames.putAll(initialParams);
+        signedParams.putAll(initialParams);
         Request.Builder newBuilder = originalRequest.newBuilder();
         // get请求在query中包含了参数，这些参数已经在sign时加到Map里面，
         // post请求获取Form params，然后打包在requestBody中
@@ -81,13 +81,13 @@ public class XAuthSignInterceptor implements Interceptor {
             // The query is rebuilt from the merged map, so parameter order follows HashMap
             // iteration. The signature does not depend on this order because it sorts the names
             // itself.
-            originalRequest = newBuilder.url(urlStr + "?" + composeUrl(signedParames)).build();
+            originalRequest = newBuilder.url(urlStr + "?" + composeUrl(signedParams)).build();
         }
 
         //post方式将param参数key-value加入body,生成FormBody.
         else if (canInjectIntoBody(originalRequest)) {
             FormBody.Builder formBodyBuilder = new FormBody.Builder();
-            for (Map.Entry<String, Object> entry : signedParames.entrySet()) {
+            for (Map.Entry<String, Object> entry : signedParams.entrySet()) {
                 formBodyBuilder.add(entry.getKey(), (String) entry.getValue());
             }
 
@@ -136,11 +136,11 @@ public class XAuthSignInterceptor implements Interceptor {
     /**
      * 将RequestBody转换成string类型
      */
-    private static String bodyToString(final RequestBody request) {
+    private static String bodyToString(final RequestBody body) {
         try {
             final Buffer buffer = new Buffer();
-            if (request != null)
-                request.writeTo(buffer);
+            if (body != null)
+                body.writeTo(buffer);
             else
                 return "";
             return buffer.readUtf8();
@@ -152,14 +152,14 @@ public class XAuthSignInterceptor implements Interceptor {
     /**
      * 将Map类型转换为String类型的param参数
      */
-    public static String composeUrl(HashMap<String, Object> signedParames) {
-        if (null == signedParames) {
+    public static String composeUrl(HashMap<String, Object> signedParams) {
+        if (null == signedParams) {
             return "";
         }
         StringBuilder uParam = new StringBuilder();
         boolean first = true;
         // Entries whose value is not a String are left out of the output.
-        for (Map.Entry<String, Object> param : signedParames.entrySet()) {
+        for (Map.Entry<String, Object> param : signedParams.entrySet()) {
             if (param.getValue() instanceof String) {
                 if (first) {
                     first = false;
@@ -204,29 +204,29 @@ public class XAuthSignInterceptor implements Interceptor {
      *
      * @param method    请求方法
      * @param urlString 请求url
-     * @param parms     参数
+     * @param params    参数
      * @param key       客户端设备（或者应用）的clientId
      * @param secret    客户端设备（或者应用）的密钥。
      * @param token     用户授权之后生成的token，为空时不加入oauth_token
-     * @param tokenSec  token对应的密钥
+     * @param tokenSecret token对应的密钥
      * @return 签名参数
      */
-    public static HashMap<String, Object> generateURLParams(String method, String urlString, HashMap<String, Object> parms, String key, String secret, String token, String tokenSec) {
+    public static HashMap<String, Object> generateURLParams(String method, String urlString, HashMap<String, Object> params, String key, String secret, String token, String tokenSecret) {
         // This mutates the caller's map. Incoming oauth_ keys are removed so they are neither
         // signed nor sent twice.
-        if (null == parms) {
-            parms = new HashMap<String, Object>();
+        if (null == params) {
+            params = new HashMap<String, Object>();
         }
         //将可能存在的oauth加密参数去掉
-        if (parms.get("oauth_token") != null) parms.remove("oauth_token");
-        if (parms.get("oauth_consumer_key") != null) parms.remove("oauth_consumer_key");
-        if (parms.get("oauth_signature_method") != null) parms.remove("oauth_signature_method");
-        if (parms.get("oauth_timestamp") != null) parms.remove("oauth_timestamp");
-        if (parms.get("oauth_nonce") != null) parms.remove("oauth_nonce");
-        if (parms.get("oauth_version") != null) parms.remove("oauth_version");
-        if (parms.get("oauth_signature") != null) parms.remove("oauth_signature");
+        if (params.get("oauth_token") != null) params.remove("oauth_token");
+        if (params.get("oauth_consumer_key") != null) params.remove("oauth_consumer_key");
+        if (params.get("oauth_signature_method") != null) params.remove("oauth_signature_method");
+        if (params.get("oauth_timestamp") != null) params.remove("oauth_timestamp");
+        if (params.get("oauth_nonce") != null) params.remove("oauth_nonce");
+        if (params.get("oauth_version") != null) params.remove("oauth_version");
+        if (params.get("oauth_signature") != null) params.remove("oauth_signature");
         //准备签名参数（oauth加密所需参数）
-        HashMap<String, Object> signedParames = new HashMap<String, Object>();
+        HashMap<String, Object> signedParams = new HashMap<String, Object>();
         long timestamp = System.currentTimeMillis();
         // Seconds, not milliseconds: 123456 ms becomes 123.
         timestamp = timestamp / 1000;
@@ -235,50 +235,50 @@ public class XAuthSignInterceptor implements Interceptor {
         String nonce = StringUtils.md5(String.valueOf(timestamp + new Random().nextInt()));
 
         if (!TextUtils.isEmpty(token)) {
-            signedParames.put("oauth_token", token);
+            signedParams.put("oauth_token", token);
         }
-        signedParames.put("oauth_consumer_key", key);
-        signedParames.put("oauth_signature_method", "HMAC-SHA1");
-        signedParames.put("oauth_timestamp", String.valueOf(timestamp));
-        signedParames.put("oauth_nonce", nonce);
-        signedParames.put("oauth_version", "1.0");
+        signedParams.put("oauth_consumer_key", key);
+        signedParams.put("oauth_signature_method", "HMAC-SHA1");
+        signedParams.put("oauth_timestamp", String.valueOf(timestamp));
+        signedParams.put("oauth_nonce", nonce);
+        signedParams.put("oauth_version", "1.0");
 
-        HashMap<String, Object> plusHashMap = new HashMap<>();
-        plusHashMap.putAll(parms);
-        plusHashMap.putAll(signedParames);
+        HashMap<String, Object> allParams = new HashMap<>();
+        allParams.putAll(params);
+        allParams.putAll(signedParams);
         // 签名
-        StringBuffer sf = new StringBuffer();
+        StringBuffer normalizedParams = new StringBuffer();
         // TreeSet orders names by String natural order.
-        for (String paramName : new TreeSet<>(plusHashMap.keySet())) {
-            if (sf.length() != 0) {
-                sf.append("&");
+        for (String paramName : new TreeSet<>(allParams.keySet())) {
+            if (normalizedParams.length() != 0) {
+                normalizedParams.append("&");
             }
-            sf.append(encode(paramName));
-            sf.append("=");
-            sf.append(encode(String.valueOf(plusHashMap.get(paramName))));
+            normalizedParams.append(encode(paramName));
+            normalizedParams.append("=");
+            normalizedParams.append(encode(String.valueOf(allParams.get(paramName))));
         }
-        StringBuffer url = new StringBuffer(method).append("&").append(encode(constructRequestURL(urlString))).append("&").append(encode(sf.toString()));
-        String signature = generateSignature(url.toString(), secret, tokenSec, token);
-        signedParames.put("oauth_signature", signature);
-        return signedParames;
+        StringBuffer baseString = new StringBuffer(method).append("&").append(encode(constructRequestURL(urlString))).append("&").append(encode(normalizedParams.toString()));
+        String signature = generateSignature(baseString.toString(), secret, tokenSecret, token);
+        signedParams.put("oauth_signature", signature);
+        return signedParams;
     }
 
     /**
-     * The key is encode(secret) + "&", followed by encode(token) only when secretToken is
-     * non-empty. The call site passes tokenSec as token and the oauth token as secretToken.
+     * The key is encode(consumerSecret) + "&", followed by encode(tokenSecret) only when token is
+     * non-empty.
      */
-    private static String generateSignature(String url, String secret, String token, String secretToken) {
+    private static String generateSignature(String baseString, String consumerSecret, String tokenSecret, String token) {
         byte[] byteHMAC = null;
         try {
             Mac mac = Mac.getInstance("HmacSHA1");
-            String oauthSignature = encode(secret) + "&";
-            if (!TextUtils.isEmpty(secretToken)) {
-                oauthSignature += (token != null ? encode(token) : "");
+            String signingKey = encode(consumerSecret) + "&";
+            if (!TextUtils.isEmpty(token)) {
+                signingKey += (tokenSecret != null ? encode(tokenSecret) : "");
             }
             // getBytes() uses the platform default charset.
-            SecretKeySpec spec = new SecretKeySpec(oauthSignature.getBytes(), "HmacSHA1");
+            SecretKeySpec spec = new SecretKeySpec(signingKey.getBytes(), "HmacSHA1");
             mac.init(spec);
-            byteHMAC = mac.doFinal(url.getBytes());
+            byteHMAC = mac.doFinal(baseString.getBytes());
         } catch (InvalidKeyException e) {
             e.printStackTrace();
         } catch (NoSuchAlgorithmException e) {

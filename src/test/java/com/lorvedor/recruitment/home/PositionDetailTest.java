@@ -57,7 +57,7 @@ public class PositionDetailTest extends AppTest {
         click(R.id.bt_send_resume);
         assertEquals("简历投递成功", toast());
         assertEquals("简历待处理", text(detail.getWindow().getDecorView(), R.id.bt_send_resume));
-        assertEquals("Java工程师", Fixtures.ok(api.jobhunterSerdRecord("1")).getResult().getList().get(0).getName());
+        assertEquals("Java工程师", Fixtures.ok(api.jobhunterSendRecord("1")).getResult().getList().get(0).getName());
 
         click(R.id.iv_title_bar_left);
         row(list, 0).performClick();

@@ -90,8 +90,8 @@ public class PickerDataTest {
         List<String> start = time.getStartYearList();
         assertEquals("1970", start.get(0));
         assertEquals(year, start.get(start.size() - 1));
-        assertEquals(Arrays.asList("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"), time.getStarMonthList().get(0));
-        List<String> thisYear = time.getStarMonthList().get(start.size() - 1);
+        assertEquals(Arrays.asList("01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"), time.getStartMonthList().get(0));
+        List<String> thisYear = time.getStartMonthList().get(start.size() - 1);
         assertEquals(month, thisYear.size());
         assertEquals(String.format("%02d", month), thisYear.get(month - 1));
 

@@ -94,26 +94,26 @@ public class AllLocationUtils {
     /**
      * A read error is only printed, never thrown, so the constructor always completes.
      */
-    private String getProvinceFromAssets() {
-        String str = "";
+    private String readProvinceJson() {
+        String json = "";
         try (InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.city)) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
-            str = new String(buffer, "UTF-8");
+            json = new String(buffer, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return json;
     }
 
     private void readJson() {
         //解析省市区 Json
         Gson gson = new Gson();
         JSONArray jsonArray = null;
-        String provinceJson = getProvinceFromAssets();
+        String provinceJson = readProvinceJson();
         try {
-            // If parsing fails, jsonArray stays null, no provinces are added, and strList leaves
+            // If parsing fails, jsonArray stays null, no provinces are added, and buildPickerLists leaves
             // every list empty.
             jsonArray = new JSONArray(provinceJson);
         } catch (JSONException e) {
@@ -127,10 +127,10 @@ public class AllLocationUtils {
                 mProvinceList.add(provinceModel);
             }
         }
-        strList();
+        buildPickerLists();
     }
 
-    private void strList() {
+    private void buildPickerLists() {
         //市列表
         for (int i = 0; i < mProvinceList.size(); i++) {
             mPList.add(mProvinceList.get(i).getName());

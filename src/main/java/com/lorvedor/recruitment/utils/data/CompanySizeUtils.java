@@ -23,8 +23,8 @@ public class CompanySizeUtils {
     }
 
     private CompanySizeUtils() {
-        readNameFromAssets();
-        readIdFromAssets();
+        readNamesFromResources();
+        readIdsFromResources();
     }
 
     public ArrayList<String> getmCompanySizeNameList() {
@@ -43,17 +43,17 @@ public class CompanySizeUtils {
         this.mCompanySizeIdList = mCompanySizeIdList;
     }
 
-    private void readNameFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.company_size);
-        for (int i = 0; i < name.length; i++) {
-            mCompanySizeNameList.add(name[i]);
+    private void readNamesFromResources() {
+        String[] names = HRApplication.getContext().getResources().getStringArray(R.array.company_size);
+        for (int i = 0; i < names.length; i++) {
+            mCompanySizeNameList.add(names[i]);
         }
     }
 
-    private void readIdFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.company_size_id);
-        for (int i = 0; i < name.length; i++) {
-            mCompanySizeIdList.add(name[i]);
+    private void readIdsFromResources() {
+        String[] ids = HRApplication.getContext().getResources().getStringArray(R.array.company_size_id);
+        for (int i = 0; i < ids.length; i++) {
+            mCompanySizeIdList.add(ids[i]);
         }
     }
 
@@ -75,7 +75,7 @@ public class CompanySizeUtils {
      * Maps picker index 0..5 to the lower bound of that size range, as a string. Any other index
      * gives "0".
      */
-    public String indexByLowSize(int index) {
+    public String lowSizeByIndex(int index) {
         String lowSize;
         switch (index) {
             case 0:
@@ -107,32 +107,32 @@ public class CompanySizeUtils {
      * Upper bound for the same index, e.g. index 1 gives "20" to "99". Index 5 gives "-1" for an
      * open upper end, which showCompanySize expects.
      */
-    public String indexByUpSize(int index) {
-        String lowSize;
+    public String upSizeByIndex(int index) {
+        String upSize;
         switch (index) {
             case 0:
-                lowSize = "20";
+                upSize = "20";
                 break;
             case 1:
-                lowSize = "99";
+                upSize = "99";
                 break;
             case 2:
-                lowSize = "499";
+                upSize = "499";
                 break;
             case 3:
-                lowSize = "999";
+                upSize = "999";
                 break;
             case 4:
-                lowSize = "9999";
+                upSize = "9999";
                 break;
             case 5:
-                lowSize = "-1";
+                upSize = "-1";
                 break;
             default:
-                lowSize = "0";
+                upSize = "0";
                 break;
         }
-        return lowSize;
+        return upSize;
     }
 
 }

@@ -15,8 +15,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
- * Singleton that reads the region resource into province, city and district lists for a
- * three-level picker.
+ * Singleton that reads the region resource into a province list and, per province, a second
+ * column (its cities, or its districts when it has one or two cities) with matching AreaModel
+ * ids, for a two-level picker.
  */
 public class LocationUtils {
     private static volatile LocationUtils instance;
@@ -76,24 +77,24 @@ public class LocationUtils {
         readJson();
     }
 
-    private String getProvinceFromAssets() {
-        String str = "";
+    private String readProvinceJson() {
+        String json = "";
         try (InputStream in = HRApplication.getContext().getResources().openRawResource(R.raw.region)) {
             int length = in.available();
             byte[] buffer = new byte[length];
             in.read(buffer);
-            str = new String(buffer, "UTF-8");
+            json = new String(buffer, "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return str;
+        return json;
     }
 
     private void readJson() {
         //解析省市区 Json
         Gson gson = new Gson();
         JSONArray jsonArray = null;
-        String provinceJson = getProvinceFromAssets();
+        String provinceJson = readProvinceJson();
         try {
             jsonArray = new JSONArray(provinceJson);
         } catch (JSONException e) {
@@ -107,10 +108,10 @@ public class LocationUtils {
                 mProvinceList.add(provinceModel);
             }
         }
-        strList();
+        buildPickerLists();
     }
 
-    private void strList() {
+    private void buildPickerLists() {
         //三级列表
         for (int i = 0; i < mProvinceList.size(); i++) {
             mPList.add(mProvinceList.get(i).getName());
@@ -121,17 +122,17 @@ public class LocationUtils {
             // A province with no cities gets empty lists in mPcList and mAreaListList.
             if (mProvinceList.get(i).getCities().size() > 0) {
                 for (int j = 0; j < mProvinceList.get(i).getCities().size(); j++) {
-                    List<CityModel> sList = mProvinceList.get(i).getCities();
+                    List<CityModel> cities = mProvinceList.get(i).getCities();
                     // With one city, that city's districts are listed directly under the province
                     // in place of cities. The j loop then runs only once.
-                    if (sList.size() == 1) {//市辖区的，只显示区列表
-                        for (int k = 0; k < sList.get(0).getDistricts().size(); k++) {
-                            AreaModel areaModel = sList.get(0).getDistricts().get(k);
+                    if (cities.size() == 1) {//市辖区的，只显示区列表
+                        for (int k = 0; k < cities.get(0).getDistricts().size(); k++) {
+                            AreaModel areaModel = cities.get(0).getDistricts().get(k);
                             mCityList.add(areaModel.getName());
                             mAreaList.add(areaModel);
                         }
-                    } else if (sList.size() == 2) {//只显示区列表
-                        CityModel cityModel = sList.get(j);
+                    } else if (cities.size() == 2) {//只显示区列表
+                        CityModel cityModel = cities.get(j);
                         for (int k = 0; k < cityModel.getDistricts().size(); k++) {
                             AreaModel areaModel = cityModel.getDistricts().get(k);
                             mCityList.add(areaModel.getName());
@@ -140,10 +141,10 @@ public class LocationUtils {
                     } else {
                         //非市辖区的，同时显示市列表和区列表
                         AreaModel areaModel = new AreaModel();
-                        areaModel.setId(sList.get(j).getId());
-                        areaModel.setName(sList.get(j).getName());
+                        areaModel.setId(cities.get(j).getId());
+                        areaModel.setName(cities.get(j).getName());
                         mAreaList.add(areaModel);
-                        mCityList.add(sList.get(j).getName());
+                        mCityList.add(cities.get(j).getName());
                     }
                 }
             }

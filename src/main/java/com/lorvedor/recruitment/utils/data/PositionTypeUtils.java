@@ -24,8 +24,8 @@ public class PositionTypeUtils {
     }
 
     private PositionTypeUtils() {
-        readNameFromAssets();
-        readIdFromAssets();
+        readNamesFromResources();
+        readIdsFromResources();
     }
 
     public List<String> getmPositionTypeNameList() {
@@ -44,17 +44,17 @@ public class PositionTypeUtils {
         this.mPositionTypeIdList = mPositionTypeIdList;
     }
 
-    private void readNameFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.position_type);
-        for (int i = 0; i < name.length; i++) {
-            mPositionTypeNameList.add(name[i]);
+    private void readNamesFromResources() {
+        String[] names = HRApplication.getContext().getResources().getStringArray(R.array.position_type);
+        for (int i = 0; i < names.length; i++) {
+            mPositionTypeNameList.add(names[i]);
         }
     }
 
-    private void readIdFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.position_type_id);
-        for (int i = 0; i < name.length; i++) {
-            mPositionTypeIdList.add(name[i]);
+    private void readIdsFromResources() {
+        String[] ids = HRApplication.getContext().getResources().getStringArray(R.array.position_type_id);
+        for (int i = 0; i < ids.length; i++) {
+            mPositionTypeIdList.add(ids[i]);
         }
     }
 

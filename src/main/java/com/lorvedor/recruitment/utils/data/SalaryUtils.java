@@ -19,14 +19,14 @@ public class SalaryUtils {
     }
 
     public SalaryUtils() {
-        setmMinSalaryList();
-        setmMaxSalaryList();
+        buildMinSalaryList();
+        buildMaxSalaryList();
     }
 
     /**
      * There are 51 entries: "1k以下", then 48 entries from "3k" to "50k", then "50k以上" and "薪资面议".
      */
-    private void setmMinSalaryList() {
+    private void buildMinSalaryList() {
         mMinSalaryList.add("1k以下");
         for (int i = 3; i < 51; i++) {
             mMinSalaryList.add(String.valueOf(i) + "k");
@@ -42,7 +42,7 @@ public class SalaryUtils {
     /**
      * There are 48 entries from "3k" to "50k". Min index i+1 has the same label as max index i.
      */
-    private void setmMaxSalaryList() {
+    private void buildMaxSalaryList() {
         for (int i = 3; i < 51; i++) {
             mMaxSalaryList.add(String.valueOf(i) + "k");
         }

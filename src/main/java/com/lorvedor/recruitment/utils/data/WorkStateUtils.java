@@ -16,21 +16,21 @@ public class WorkStateUtils {
     private ArrayList<String> mWorkStateIdList = new ArrayList<>();
 
     private WorkStateUtils() {
-        readNameFromAssets();
-        readIdFromAssets();
+        readNamesFromResources();
+        readIdsFromResources();
     }
 
-    private void readNameFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.work_state);
-        for (int i = 0; i < name.length; i++) {
-            mWorkStateNameList.add(name[i]);
+    private void readNamesFromResources() {
+        String[] names = HRApplication.getContext().getResources().getStringArray(R.array.work_state);
+        for (int i = 0; i < names.length; i++) {
+            mWorkStateNameList.add(names[i]);
         }
     }
 
-    private void readIdFromAssets() {
-        String[] name = HRApplication.getContext().getResources().getStringArray(R.array.work_state_id);
-        for (int i = 0; i < name.length; i++) {
-            mWorkStateIdList.add(name[i]);
+    private void readIdsFromResources() {
+        String[] ids = HRApplication.getContext().getResources().getStringArray(R.array.work_state_id);
+        for (int i = 0; i < ids.length; i++) {
+            mWorkStateIdList.add(ids[i]);
         }
     }
 

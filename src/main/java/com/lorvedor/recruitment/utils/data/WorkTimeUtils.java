@@ -20,10 +20,10 @@ public class WorkTimeUtils {
         mMonth = c.get(Calendar.MONTH) + 1;
         // The year lists must be filled before their month lists, because each month list is built
         // by walking its year list.
-        mGetStartYearList();
-        mGetStarMonthList();
-        mGetEndYearList();
-        mGetEndMonthList();
+        buildStartYearList();
+        buildStartMonthList();
+        buildEndYearList();
+        buildEndMonthList();
     }
 
 
@@ -32,7 +32,7 @@ public class WorkTimeUtils {
      * builders above are called.
      */
     private List<String> startYearList = new ArrayList<>();
-    private List<List<String>> starMonthList = new ArrayList<>();
+    private List<List<String>> startMonthList = new ArrayList<>();
     private List<String> endYearList = new ArrayList<>();
     private List<List<String>> endMonthList = new ArrayList<>();
 
@@ -45,12 +45,12 @@ public class WorkTimeUtils {
         this.startYearList = startYearList;
     }
 
-    public List<List<String>> getStarMonthList() {
-        return starMonthList;
+    public List<List<String>> getStartMonthList() {
+        return startMonthList;
     }
 
-    public void setStarMonthList(List<List<String>> starMonthList) {
-        this.starMonthList = starMonthList;
+    public void setStartMonthList(List<List<String>> startMonthList) {
+        this.startMonthList = startMonthList;
     }
 
     public List<String> getEndYearList() {
@@ -79,7 +79,7 @@ public class WorkTimeUtils {
     /**
      * Appends years 1970..mYear, giving mYear - 1969 entries. A second call appends them again.
      */
-    public List<String> mGetStartYearList() {
+    public List<String> buildStartYearList() {
         for (int i = 1970; i <= mYear; i++) {
             startYearList.add(String.valueOf(i));
         }
@@ -90,13 +90,12 @@ public class WorkTimeUtils {
      * One month list per start year, zero-padded. The current year stops at mMonth, e.g. mMonth 4
      * gives "01".."04". Every other year gets "01".."12".
      */
-    public List<List<String>> mGetStarMonthList() {
+    public List<List<String>> buildStartMonthList() {
         List<String> monthList;
         for (int i = 0; i < startYearList.size(); i++) {
             monthList = new ArrayList<>();
             if (startYearList.get(i).equals(String.valueOf(mYear))) {
-                int m = mMonth;
-                for (int k = 1; k <= m; k++) {
+                for (int k = 1; k <= mMonth; k++) {
                     if (k < 10) {
                         monthList.add("0" + String.valueOf(k));
                     } else {
@@ -112,15 +111,15 @@ public class WorkTimeUtils {
                     }
                 }
             }
-            starMonthList.add(i, monthList);
+            startMonthList.add(i, monthList);
         }
-        return starMonthList;
+        return startMonthList;
     }
 
     /**
      * Same years as the start list plus a final "至今" entry, so this list is one longer.
      */
-    public List<String> mGetEndYearList() {
+    public List<String> buildEndYearList() {
         for (int i = 1970; i <= mYear; i++) {
             endYearList.add(String.valueOf(i));
         }
@@ -128,14 +127,13 @@ public class WorkTimeUtils {
         return endYearList;
     }
 
-    public List<List<String>> mGetEndMonthList() {
+    public List<List<String>> buildEndMonthList() {
         List<String> monthList;
         List<String> nowMonthList = new ArrayList<>();
         for (int i = 0; i < endYearList.size(); i++) {
             monthList = new ArrayList<>();
             if (endYearList.get(i).equals(String.valueOf(mYear))) {
-                int m = mMonth;
-                for (int k = 1; k <= m; k++) {
+                for (int k = 1; k <= mMonth; k++) {
                     if (k < 10) {
                         monthList.add("0" + String.valueOf(k));
                     } else {
@@ -186,8 +184,8 @@ public class WorkTimeUtils {
         } else {
             month = String.valueOf(s);
         }
-        for (int i = 0; i < starMonthList.get(1).size(); i++) {
-            if (starMonthList.get(0).get(i).equals(month)) {
+        for (int i = 0; i < startMonthList.get(1).size(); i++) {
+            if (startMonthList.get(0).get(i).equals(month)) {
                 p = i;
                 break;
             }

@@ -44,12 +44,12 @@ public class OptionsPickerViewUtils {
     private final static int DEFAULT_CONTENT_OUT_TEXT_COLOR = ContextCompat.getColor(HRApplication.getContext(), R.color.grey_999999);
 
     //分割线颜色
-    private final static int DEFAULT_DRIVER_COLOR = ContextCompat.getColor(HRApplication.getContext(), R.color.grey_E5E5E5);
+    private final static int DEFAULT_DIVIDER_COLOR = ContextCompat.getColor(HRApplication.getContext(), R.color.grey_E5E5E5);
 
 
-    //取消消按钮文字大小
+    //取消按钮文字大小
     private final static int DEFAULT_CANCEL_TEXT_SIZE = 14;
-    //取消消按钮文字
+    //取消按钮文字
     private final static  String DEFAULT_CANCEL_TEXT = "取消";
 
     //确定按钮文字大小
@@ -66,7 +66,7 @@ public class OptionsPickerViewUtils {
 
 
     //选择地址：省份·城市
-    public static void showLocationPopupWindow(Activity activity, String title, selectLocationListener selectLocationListener, int selectProvinceId, int selectCityId) {
+    public static void showLocationPopupWindow(Activity activity, String title, selectLocationListener selectLocationListener, int selectedProvinceIndex, int selectedCityIndex) {
         // Province and city picker. The callback rebuilds the display text from the lists rather
         // than trusting the wheel text, and reports the city id for the chosen pair.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
@@ -90,18 +90,18 @@ public class OptionsPickerViewUtils {
                 selectLocationListener.selectLocation(options1, options2, options3, cityId, location, s1,s2);
                 Log.e(String.valueOf(options1) + "-" + String.valueOf(options2) + "-" + String.valueOf(options3),cityId + "===" + location);
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
         pvOptions.setPicker(LocationUtils.getInstance().getmPList(), LocationUtils.getInstance().getmPcList());
         // Either index being -1 means there is no preset, and the picker opens on its defaults.
         // Given indices must lie within the lists set above.
-        if (selectProvinceId != -1 && selectCityId != -1) {
-            pvOptions.setSelectOptions(selectProvinceId, selectCityId);
+        if (selectedProvinceIndex != -1 && selectedCityIndex != -1) {
+            pvOptions.setSelectOptions(selectedProvinceIndex, selectedCityIndex);
         }
         pvOptions.show();
     }
 
     //选择地址：省份·城市（全国）
-    public static void showAllLocationPopupWindow(Activity activity, String title, selectLocationListener selectLocationListener, int selectProvinceId, int selectCityId) {
+    public static void showAllLocationPopupWindow(Activity activity, String title, selectLocationListener selectLocationListener, int selectedProvinceIndex, int selectedCityIndex) {
         // Nationwide province and city picker. Unlike the regional one, the reported text is a
         // single name, not a joined pair.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
@@ -124,16 +124,16 @@ public class OptionsPickerViewUtils {
                 selectLocationListener.selectLocation(options1, options2, options3, cityId, location, s1,s2);
                 Log.e(String.valueOf(options1) + "-" + String.valueOf(options2) + "-" + String.valueOf(options3),cityId + "===" + location);
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
         pvOptions.setPicker(AllLocationUtils.getInstance().getmPList(), AllLocationUtils.getInstance().getmPcList());
-        if (selectProvinceId != -1 && selectCityId != -1) {
-            pvOptions.setSelectOptions(selectProvinceId, selectCityId);
+        if (selectedProvinceIndex != -1 && selectedCityIndex != -1) {
+            pvOptions.setSelectOptions(selectedProvinceIndex, selectedCityIndex);
         }
         pvOptions.show();
     }
 
     //选择时间：年月
-    public static void selectDatePopupWindow(Activity activity, String title, SelectDateListener selectDateListener, int selectYearId, int selectMonthId) {
+    public static void selectDatePopupWindow(Activity activity, String title, SelectDateListener selectDateListener, int selectedYearIndex, int selectedMonthIndex) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -144,8 +144,8 @@ public class OptionsPickerViewUtils {
                 // string.
                 if(title.equals("请选择开始时间")){
                     // The date is the year entry, a dot, then the month entry as stored, e.g.
-                    // "2020" and "3" give "2020.3".
-                    date = WorkTimeUtils.getInstance().getStartYearList().get(options1) + "." + WorkTimeUtils.getInstance().getStarMonthList().get(options1).get(options2);
+                    // "2020" and "03" give "2020.03".
+                    date = WorkTimeUtils.getInstance().getStartYearList().get(options1) + "." + WorkTimeUtils.getInstance().getStartMonthList().get(options1).get(options2);
                 }else if(title.equals("请选择结束时间")){
                     //选择“至今”时不拼接月份
                     if (WorkTimeUtils.getInstance().getEndYearList().get(options1).equals("至今")) {
@@ -157,29 +157,29 @@ public class OptionsPickerViewUtils {
 
                 selectDateListener.selectDate(options1, options2, date);
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setCyclic(false, false, false).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setCyclic(false, false, false).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
         // The title decides which year and month lists back the wheels. It must match the branch
         // in onOptionsSelect, or the picked indices would be read against a different list.
         if(title.equals("请选择开始时间")){
-            pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStarMonthList());
+            pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStartMonthList());
         }else if(title.equals("请选择结束时间")){
             pvOptions.setPicker(WorkTimeUtils.getInstance().getEndYearList(), WorkTimeUtils.getInstance().getEndMonthList());
         }else{
-            pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStarMonthList());
+            pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStartMonthList());
         }
 
         // A preset is applied only when both indices are given. Otherwise the wheels open on the
         // current year and month, looked up in the list that matches the title.
-        if (selectYearId != -1 && selectMonthId != -1) {
-            pvOptions.setSelectOptions(selectYearId, selectMonthId);
+        if (selectedYearIndex != -1 && selectedMonthIndex != -1) {
+            pvOptions.setSelectOptions(selectedYearIndex, selectedMonthIndex);
         }else{
 
             //获取当前年份
-            Calendar b = Calendar.getInstance();
-            int currentYear = b.get(Calendar.YEAR);
+            Calendar now = Calendar.getInstance();
+            int currentYear = now.get(Calendar.YEAR);
             // Calendar.MONTH counts from 0, so the +1 gives 1 to 12; March is 2 + 1 = 3.
-            int currentMonth = b.get(Calendar.MONTH)+1;
+            int currentMonth = now.get(Calendar.MONTH)+1;
             Log.e("===", String.valueOf(currentMonth));
             int yearIndex = 0;
             int monthIndex = 0;
@@ -202,7 +202,7 @@ public class OptionsPickerViewUtils {
     }
 
     //选择开始时间：年月
-    public static void selectStartTimePopupWindow(Activity activity, String title, SelectDateListener selectDateListener, int selectYearId, int selectMonthId) {
+    public static void selectStartTimePopupWindow(Activity activity, String title, SelectDateListener selectDateListener, int selectedYearIndex, int selectedMonthIndex) {
         // Start-date picker only: the wheels always use the start lists, whatever the title.
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
@@ -210,23 +210,23 @@ public class OptionsPickerViewUtils {
 
                 String date = "";
                 // Same "year.month" format as the start branch of selectDatePopupWindow.
-                date = WorkTimeUtils.getInstance().getStartYearList().get(options1) + "." + WorkTimeUtils.getInstance().getStarMonthList().get(options1).get(options2);
+                date = WorkTimeUtils.getInstance().getStartYearList().get(options1) + "." + WorkTimeUtils.getInstance().getStartMonthList().get(options1).get(options2);
 
                 selectDateListener.selectDate(options1, options2, date);
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setCyclic(false, false, false).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setCyclic(false, false, false).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
-        pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStarMonthList());
+        pvOptions.setPicker(WorkTimeUtils.getInstance().getStartYearList(), WorkTimeUtils.getInstance().getStartMonthList());
 
         // With no preset, the wheels open on the current year and month from the start lists.
-        if (selectYearId != -1 && selectMonthId != -1) {
-            pvOptions.setSelectOptions(selectYearId, selectMonthId);
+        if (selectedYearIndex != -1 && selectedMonthIndex != -1) {
+            pvOptions.setSelectOptions(selectedYearIndex, selectedMonthIndex);
         }else{
 
             //获取当前年份
-            Calendar b = Calendar.getInstance();
-            int currentYear = b.get(Calendar.YEAR);
-            int currentMonth = b.get(Calendar.MONTH)+1;
+            Calendar now = Calendar.getInstance();
+            int currentYear = now.get(Calendar.YEAR);
+            int currentMonth = now.get(Calendar.MONTH)+1;
             Log.e("===", String.valueOf(currentMonth));
             int yearIndex = 0;
             int monthIndex = 0;
@@ -257,7 +257,7 @@ public class OptionsPickerViewUtils {
                 selectedDateListener.selectedDate(date);
 
             }
-        }).setContentTextSize(20).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).setDividerColor(DEFAULT_DRIVER_COLOR).setType(new boolean[]    {true, true, false, false, false, false}).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).setDate(mSelectedDate).build();
+        }).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).setDividerColor(DEFAULT_DIVIDER_COLOR).setType(new boolean[]    {true, true, false, false, false, false}).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).setDate(mSelectedDate).build();
         pvTime.show();
     }
 
@@ -279,12 +279,12 @@ public class OptionsPickerViewUtils {
                 selectedDateListener.selectedDate(date);
 
             }
-        }).setContentTextSize(20).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).setDividerColor(DEFAULT_DRIVER_COLOR).setType(new boolean[]    {true, true, true, false, false, false}).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).setDate(mSelectedDate).build();
+        }).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).setDividerColor(DEFAULT_DIVIDER_COLOR).setType(new boolean[]    {true, true, true, false, false, false}).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).setDate(mSelectedDate).build();
         pvTime.show();
     }
 
     //选择最低薪资
-    public static void selectMineSalaryPopupWindow(Activity activity, SelectSalaryListener selectSalaryListener, int selectMineSalaryId) {
+    public static void selectMinSalaryPopupWindow(Activity activity, SelectSalaryListener selectSalaryListener, int selectedMinSalaryIndex) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -296,19 +296,19 @@ public class OptionsPickerViewUtils {
 
                 selectSalaryListener.selectSalary(options1, salary);
             }
-        }).setTitleText("请选择最低薪资").setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText("请选择最低薪资").setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
         pvOptions.setPicker(SalaryUtils.getInstance().getmMinSalaryList());
 
         // -1 means no preset, and the first entry is highlighted.
-        if (selectMineSalaryId != -1) {
-            pvOptions.setSelectOptions(selectMineSalaryId);
+        if (selectedMinSalaryIndex != -1) {
+            pvOptions.setSelectOptions(selectedMinSalaryIndex);
         }
         pvOptions.show();
     }
 
     //选择最高薪资
-    public static void selectMaxSalaryPopupWindow(Activity activity, SelectSalaryListener selectSalaryListener, int selectMaxSalaryId) {
+    public static void selectMaxSalaryPopupWindow(Activity activity, SelectSalaryListener selectSalaryListener, int selectedMaxSalaryIndex) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -319,17 +319,17 @@ public class OptionsPickerViewUtils {
                 salary = SalaryUtils.getInstance().getmMaxSalaryList().get(options1);
                 selectSalaryListener.selectSalary(options1, salary);
             }
-        }).setTitleText("请选择最高薪资").setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText("请选择最高薪资").setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
         pvOptions.setPicker(SalaryUtils.getInstance().getmMaxSalaryList());
-        if (selectMaxSalaryId != -1) {
-            pvOptions.setSelectOptions(selectMaxSalaryId);
+        if (selectedMaxSalaryIndex != -1) {
+            pvOptions.setSelectOptions(selectedMaxSalaryIndex);
         }
         pvOptions.show();
     }
 
     //选择行业：公用
-    public static void selectIndustry(Activity activity, String title, List<String> optionsItems, SelectIndustryListener selectIndustryListener, int industrySelectId) {
+    public static void selectIndustry(Activity activity, String title, List<String> optionsItems, SelectIndustryListener selectIndustryListener, int selectedIndustryIndex) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -339,14 +339,14 @@ public class OptionsPickerViewUtils {
                 selectIndustryListener.selectIndustry(options1);
 
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
 
         // optionsItems should not be empty, or there is no entry for the picker to report.
         pvOptions.setPicker(optionsItems);
 
-        if (industrySelectId != -1) {
-            pvOptions.setSelectOptions(industrySelectId);
+        if (selectedIndustryIndex != -1) {
+            pvOptions.setSelectOptions(selectedIndustryIndex);
         }
         pvOptions.show();
     }
@@ -363,7 +363,7 @@ public class OptionsPickerViewUtils {
                 selectPositionTypeListener.selectPositionType(options1, options2);
 
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
         pvOptions.setPicker(optionsItems1, optionsItems2);
         // Preselects only when both levels are given. options2 must be valid within
         // optionsItems2.get(options1).
@@ -381,7 +381,7 @@ public class OptionsPickerViewUtils {
                 // The id and name lists are read at the same index, so they must stay in step.
                 selectCompanySizeListener.selectCompanySize(options1, CompanySizeUtils.getInstance().getmCompanySizeIdList().get(options1), CompanySizeUtils.getInstance().getmCompanySizeNameList().get(options1));
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
         // The wheel shows names, and the id is looked up only on confirm.
         pvOptions.setPicker(CompanySizeUtils.getInstance().getmCompanySizeNameList());
         if (selectIndex != -1) {
@@ -391,7 +391,7 @@ public class OptionsPickerViewUtils {
     }
 
     //选择 公用
-    public static void selectCommonPopupWindow(Activity activity, String title, List<String> optionsItems, SelectCommonListener selectCommonListener, int selectId) {
+    public static void selectCommonPopupWindow(Activity activity, String title, List<String> optionsItems, SelectCommonListener selectCommonListener, int selectedIndex) {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
@@ -400,13 +400,13 @@ public class OptionsPickerViewUtils {
                 selectCommonListener.selectCommon(options1);
 
             }
-        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DRIVER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
+        }).setTitleText(title).setTitleColor(DEFAULT_TITLE_TEXT_COLOR).setTitleBgColor(DEFAULT_TITLE_BACKGROUND).setTitleSize(DEFAULT_TITLE_TEXT_SIZE).setCancelText(DEFAULT_CANCEL_TEXT).setCancelColor(DEFAULT_CANCEL_TEXT_COLOR).setSubCalSize(DEFAULT_CANCEL_TEXT_SIZE).setSubmitText(DEFAULT_SUBMIT_TEXT).setSubmitColor(DEFAULT_SUBMIT_TEXT_COLOR).setContentTextSize(DEFAULT_CONTENT_TEXT_SIZE).setTextColorCenter(DEFAULT_CONTENT_CENTER_TEXT_COLOR).setTextColorOut(DEFAULT_CONTENT_OUT_TEXT_COLOR).isRestoreItem(true).setDividerColor(DEFAULT_DIVIDER_COLOR).setLineSpacingMultiplier(DEFAULT_LINE_SPACING_MULTIPLIER).build();
 
 
         pvOptions.setPicker(optionsItems);
 
-        if (selectId != -1) {
-            pvOptions.setSelectOptions(selectId);
+        if (selectedIndex != -1) {
+            pvOptions.setSelectOptions(selectedIndex);
         }
         pvOptions.show();
     }
@@ -429,16 +429,16 @@ public class OptionsPickerViewUtils {
 
     public interface SelectSalaryListener {
         /**
-         * salaryId is the position in the salary list, not an id from the data.
+         * salaryIndex is the position in the salary list, not an id from the data.
          */
-        void selectSalary(int salaryId, String salary);
+        void selectSalary(int salaryIndex, String salary);
     }
 
     public interface SelectIndustryListener {
         /**
          * The index is into the list the caller passed to selectIndustry.
          */
-        void selectIndustry(int industrySelectId);
+        void selectIndustry(int industryIndex);
     }
 
     public interface SelectPositionTypeListener {

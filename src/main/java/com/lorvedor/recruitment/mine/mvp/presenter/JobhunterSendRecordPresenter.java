@@ -15,7 +15,7 @@ public class JobhunterSendRecordPresenter extends BasePresenter<JobhunterSendRec
      * to undo.
      */
     public void getSendRecord(String nextPage) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).jobhunterSerdRecord(nextPage), new ApiCallback<SendRecordModel>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).jobhunterSendRecord(nextPage), new ApiCallback<SendRecordModel>() {
             @Override
             public void onSuccess(SendRecordModel model) {
                 // Only RESULT_SUCCESS delivers the records. Any other code goes to requestFailure
