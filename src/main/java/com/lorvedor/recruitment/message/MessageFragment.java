@@ -11,8 +11,7 @@ import com.lorvedor.recruitment.base.MvpFragment;
 public class MessageFragment extends MvpFragment {
 
     public static MessageFragment newInstance() {
-        MessageFragment messageFragment = new MessageFragment();
-        return messageFragment;
+        return new MessageFragment();
     }
 
     @Override
