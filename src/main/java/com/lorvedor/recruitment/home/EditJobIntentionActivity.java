@@ -246,21 +246,20 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
         }
         mPositionTypeNameList = new ArrayList<>();
         for (int i = 0; i < industryModelItemList.size(); i++) {
-            List<String> mJobsNameList = new ArrayList<>();
             mIndustryNameList.add(industryModelItemList.get(i).getIndustryName());
-            List<String> pList = new ArrayList<>();
+            List<String> jobNameList = new ArrayList<>();
             if (industryModelItemList.get(i).getJobs().size() > 0) {
 
                 for (int j = 0; j < industryModelItemList.get(i).getJobs().size(); j++) {
-                    pList.add(industryModelItemList.get(i).getJobs().get(j).getJobName());
+                    jobNameList.add(industryModelItemList.get(i).getJobs().get(j).getJobName());
                 }
             } else {
                 // An industry with no jobs gets one "" entry so the second picker column is never
                 // empty for it.
-                pList.add("");
+                jobNameList.add("");
             }
             // The list is new on every call, so add(i, ...) appends in industry order.
-            mPositionTypeNameList.add(i, pList);
+            mPositionTypeNameList.add(i, jobNameList);
         }
         OptionsPickerViewUtils.selectPositionType(mActivity, "职位类别", mIndustryNameList, mPositionTypeNameList, new OptionsPickerViewUtils.SelectPositionTypeListener() {
             @Override
@@ -327,12 +326,12 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
         }
         // Derives the province code from the city code by keeping the first two characters and
         // appending "0000", e.g. "310115" gives "310000".
-        StringBuilder stringBuilder = new StringBuilder(mCityId).replace(2, mCityId.length(), "0000");
+        StringBuilder provinceIdBuilder = new StringBuilder(mCityId).replace(2, mCityId.length(), "0000");
 
         // Only these four derived codes set the flag to "1".
         String municipalityFlag = "0";//是否是直辖市 1是 0不是
-        if (stringBuilder.toString().equals("110000") || stringBuilder.toString().equals("120000") ||
-                stringBuilder.toString().equals("500000") || stringBuilder.toString().equals("310000")) {
+        if (provinceIdBuilder.toString().equals("110000") || provinceIdBuilder.toString().equals("120000") ||
+                provinceIdBuilder.toString().equals("500000") || provinceIdBuilder.toString().equals("310000")) {
             municipalityFlag = "1";
         }
         if (TextUtils.isEmpty(mWorkTypeId)) {
@@ -342,9 +341,9 @@ public class EditJobIntentionActivity extends MvpActivity<EditJobIntentionPresen
 
         // Update differs from create only by passing mIntentionId first.
         if (mIntentionId.equals("")) {
-            mvpPresenter.submitIntention(mJobId, mJobName, mIndustryId, mIndustryName, minSalary, maxSalary, mCityId, mCityName, stringBuilder.toString(), mProvinceName, municipalityFlag, mWorkTypeId);
+            mvpPresenter.submitIntention(mJobId, mJobName, mIndustryId, mIndustryName, minSalary, maxSalary, mCityId, mCityName, provinceIdBuilder.toString(), mProvinceName, municipalityFlag, mWorkTypeId);
         } else {
-            mvpPresenter.updateIntention(mIntentionId, mJobId, mJobName, mIndustryId, mIndustryName, minSalary, maxSalary, mCityId, mCityName, stringBuilder.toString(), mProvinceName, municipalityFlag, mWorkTypeId);
+            mvpPresenter.updateIntention(mIntentionId, mJobId, mJobName, mIndustryId, mIndustryName, minSalary, maxSalary, mCityId, mCityName, provinceIdBuilder.toString(), mProvinceName, municipalityFlag, mWorkTypeId);
         }
     }
 

@@ -67,8 +67,7 @@ public class JobHunterHomeFragment extends MvpListFragment<JobHunterHomePresente
     }
 
     public static JobHunterHomeFragment newInstance() {
-        final JobHunterHomeFragment fragment = new JobHunterHomeFragment();
-        return fragment;
+        return new JobHunterHomeFragment();
     }
 
     @Override
@@ -138,13 +137,13 @@ public class JobHunterHomeFragment extends MvpListFragment<JobHunterHomePresente
             OptionsPickerViewUtils.showAllLocationPopupWindow(mActivity, "",
                     new OptionsPickerViewUtils.selectLocationListener() {
                         @Override
-                        public void selectLocation(int optionOne, int optionTwo, int optionThree, final String regionId, final String areaName, String streetId, String streetName) {
+                        public void selectLocation(int optionOne, int optionTwo, int optionThree, final String regionId, final String locationText, String provinceName, String cityName) {
                             // Keep the picker indices so they go back to the picker next time,
                             // then reload the list through the refresh layout with the new region.
                             OPTION_LOCATION_ONE = optionOne;
                             OPTION_LOCATION_TWO = optionTwo;
                             mRegionId = regionId;
-                            tvLocation.setText(areaName);
+                            tvLocation.setText(locationText);
                             refreshLayout.autoRefresh();
                         }
                     }, OPTION_LOCATION_ONE, OPTION_LOCATION_TWO);

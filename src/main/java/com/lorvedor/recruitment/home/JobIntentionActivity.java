@@ -20,6 +20,7 @@ import com.lorvedor.recruitment.home.mvp.model.IntentionItemModel;
 import com.lorvedor.recruitment.home.mvp.model.IntentionModel;
 import com.lorvedor.recruitment.home.mvp.presenter.JobIntentionPresenter;
 import com.lorvedor.recruitment.home.mvp.view.JobIntentionView;
+import com.lorvedor.recruitment.utils.RequestCode;
 import com.lorvedor.recruitment.widget.dialog.CustomDialog;
 import com.youcheng.publiclibrary.base.adapter.BaseRecyclerAdapter;
 import com.youcheng.publiclibrary.utils.AppActivityManager;
@@ -28,13 +29,11 @@ import java.util.ArrayList;
 
 /**
  * 求职意向
+ * Lists the user's job intentions. At most three are allowed: the add button is disabled once
+ * the list holds three or more.
  */
 public class JobIntentionActivity extends MvpListActivity<JobIntentionPresenter, IntentionItemModel> implements JobIntentionView, JobIntentionAdapter.Callback {
 
-    /**
-     * Lists the user's job intentions. At most three are allowed: the add button is disabled once
-     * the list holds three or more.
-     */
     @BindView(R.id.iv_title_bar_left)
     ImageView ivTitleBarLeft;
     @BindView(R.id.tv_number)
@@ -73,7 +72,7 @@ public class JobIntentionActivity extends MvpListActivity<JobIntentionPresenter,
         }else if (v.equals(btAdd)) {
             // Request code 107 must match the check in onActivityResult, or the list won't reload
             // after adding.
-            pushActivity("/app/edit_job_intention",107);
+            pushActivity("/app/edit_job_intention",RequestCode.REQUEST_CODE_EDIT_INTENTION);
         }
     }
 
@@ -112,7 +111,7 @@ public class JobIntentionActivity extends MvpListActivity<JobIntentionPresenter,
             bundle.putSerializable("info",intentionItemModel);
             // Opens the same editor as the add button, with the item under "info" and the same
             // request code 107.
-            pushActivity("/app/edit_job_intention", bundle,107);
+            pushActivity("/app/edit_job_intention", bundle,RequestCode.REQUEST_CODE_EDIT_INTENTION);
         }
     }
 
@@ -120,7 +119,7 @@ public class JobIntentionActivity extends MvpListActivity<JobIntentionPresenter,
      * Reloads after a delete so the count and the add button state are recomputed.
      */
     @Override
-    public void deleteIntention() {
+    public void deleteIntentionSuccess() {
         mvpPresenter.getJobIntention();
     }
 
@@ -167,7 +166,7 @@ public class JobIntentionActivity extends MvpListActivity<JobIntentionPresenter,
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled or failed edit keeps the current list. Only RESULT_OK with 107 reloads it.
-        if(resultCode == Activity.RESULT_OK && requestCode == 107){
+        if(resultCode == Activity.RESULT_OK && requestCode == RequestCode.REQUEST_CODE_EDIT_INTENTION){
             mvpPresenter.getJobIntention();
         }
     }

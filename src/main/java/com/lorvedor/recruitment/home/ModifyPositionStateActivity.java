@@ -183,7 +183,7 @@ public class ModifyPositionStateActivity extends MvpActivity<ModifyPositionState
                 ToastUtils.showToast(mActivity, "职位下线成功");
                 break;
         }
-        // Code 1002 is what NotOnlinePositionFragment listens for to refresh its list.
+        // Code 1002 makes the position lists and the position detail reload.
         EventBusUtils.post(new EventMessage<>(1002, new ModifyPositionStateEvent()));
         AppActivityManager.getInstance().killActivity(this);
     }

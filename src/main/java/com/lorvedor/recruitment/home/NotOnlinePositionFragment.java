@@ -83,7 +83,7 @@ public class NotOnlinePositionFragment extends MvpListFragment<RecruitmentManage
     @Override
     public void onReceiveEvent(EventMessage eventMessage) {
         super.onReceiveEvent(eventMessage);
-        // 1002 is posted by ModifyPositionStateActivity after a state change or a delete.
+        // 1002 is posted after a state change, a delete or a release.
         if (eventMessage.getCode() == 1002) {
             refreshLayout.autoRefresh();
         }

@@ -27,9 +27,7 @@ public class OfflinePositionFragment extends MvpListFragment<RecruitmentManagePo
     private String mTime = "";
 
     public static OfflinePositionFragment newInstance() {
-        OfflinePositionFragment fragment = new OfflinePositionFragment();
-
-        return fragment;
+        return new OfflinePositionFragment();
     }
 
     @Override

@@ -27,9 +27,7 @@ public class OnlinePositionFragment extends MvpListFragment<RecruitmentManagePos
     private String mTime = "";
 
     public static OnlinePositionFragment newInstance() {
-        OnlinePositionFragment fragment = new OnlinePositionFragment();
-
-        return fragment;
+        return new OnlinePositionFragment();
     }
 
     @Override

@@ -103,8 +103,9 @@ public class PositionDetailActivity extends MvpActivity<JobDetailPresenter> impl
     @Override
     public void initData() {
         super.initData();
-        // The id comes from a nested Bundle named "bundle" under the key "id". If either is
-        // absent, mJobId keeps its initial value and the request is still sent.
+        // The id comes from a nested Bundle named "bundle" under the key "id". Without the Bundle,
+        // mJobId keeps its initial value; without the key, it becomes null. The request is still
+        // sent.
         if (getIntent().getExtras() != null) {
             Bundle bundle = getIntent().getExtras().getBundle("bundle");
             if (bundle != null) {

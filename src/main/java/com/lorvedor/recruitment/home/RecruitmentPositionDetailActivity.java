@@ -196,11 +196,11 @@ public class RecruitmentPositionDetailActivity extends MvpActivity<RecruitmentPo
 
         // Logo, company name and size come from the logged-in account, not from the position. The
         // industry comes from the position.
-        UserInfo loginAccountInfo = LoginAccountInfo.getInstance().load();
-        GlideUtils.loadCompanyLogo(mActivity, loginAccountInfo.getLogo(), ivCompanyLogo); // 企业logo
+        UserInfo userInfo = LoginAccountInfo.getInstance().load();
+        GlideUtils.loadCompanyLogo(mActivity, userInfo.getLogo(), ivCompanyLogo); // 企业logo
         tvCompanyIndustry.setText(model.getIndustryName()); // 企业产业标签
-        tvCompanyName.setText(loginAccountInfo.getCompanyName()); // 企业名称
-        tvCompanySize.setText(loginAccountInfo.getScaleName()); // 企业规模
+        tvCompanyName.setText(userInfo.getCompanyName()); // 企业名称
+        tvCompanySize.setText(userInfo.getScaleName()); // 企业规模
         btResumeNumber.setText("共收到" + model.getResumeNum() + "份简历"); // 简历数量
     }
 

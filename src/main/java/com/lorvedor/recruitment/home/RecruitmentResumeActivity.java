@@ -21,7 +21,7 @@ import com.youcheng.publiclibrary.utils.AppActivityManager;
 import java.util.ArrayList;
 
 /**
- * Paged list of received resumes. Tapping an item opens that resume's detail for its user and job.
+ * Paged list of collected resumes. Tapping an item opens that resume's detail for its user and job.
  */
 public class RecruitmentResumeActivity extends MvpListActivity<RecruitmentResumePresenter, ResumeModelItem> implements RecruitmentResumeView {
 

@@ -93,7 +93,7 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
      * Stays null until the first detail response arrives. onResume uses it as a "loaded once"
      * flag, so the first resume does not send a second request on top of the one from initData.
      */
-    private ResumeDetailModel.Detail mResumeDetailModel = null;
+    private ResumeDetailModel.Detail mResumeDetail = null;
 
     private String mResumeUid = "";
     private String mJobId = "";
@@ -214,7 +214,7 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
     public void getResumeDetailSuccess(ResumeDetailModel.Object object) {
         loadDataLayout.showSuccess();
 
-        mResumeDetailModel = object.getDetail();
+        mResumeDetail = object.getDetail();
 
         ResumeDetailModel.Detail detail = object.getDetail();
 
@@ -369,7 +369,7 @@ public class RecruitmentResumeDetailActivity extends MvpActivity<RecruitmentResu
         // Reloads whenever the screen comes back to the front, but only after one load has
         // succeeded. If the first load failed, the model stays null and returning here does not
         // retry.
-        if (mResumeDetailModel != null) {
+        if (mResumeDetail != null) {
             sendRequest(mResumeUid, mJobId);
         }
     }

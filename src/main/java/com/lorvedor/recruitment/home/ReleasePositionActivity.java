@@ -30,6 +30,7 @@ import com.lorvedor.recruitment.home.mvp.model.IndustryModel;
 import com.lorvedor.recruitment.home.mvp.model.WorkExperienceModel;
 import com.lorvedor.recruitment.home.mvp.presenter.ReleasePositionPresenter;
 import com.lorvedor.recruitment.home.mvp.view.ReleasePositionView;
+import com.lorvedor.recruitment.utils.RequestCode;
 import com.lorvedor.recruitment.widget.popupwindow.OptionsPickerViewUtils;
 import com.youcheng.publiclibrary.eventbus.EventBusUtils;
 import com.youcheng.publiclibrary.eventbus.EventMessage;
@@ -178,15 +179,15 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
             // 根据选择的城市名称显示所在市区
             OptionsPickerViewUtils.showLocationPopupWindow(mActivity, "工作地点", new OptionsPickerViewUtils.selectLocationListener() {
                 @Override
-                public void selectLocation(int cityCode1, int cityCode2, int cityCode3, String cityId, String lastItem, String provinceName, String cityName) {
+                public void selectLocation(int options1, int options2, int options3, String cityId, String locationText, String provinceName, String cityName) {
                     // The first two levels are kept for preselection next time. The id and names
                     // are what gets submitted.
-                    OPTION_LOCATION_ONE = cityCode1;
-                    OPTION_LOCATION_TWO = cityCode2;
+                    OPTION_LOCATION_ONE = options1;
+                    OPTION_LOCATION_TWO = options2;
                     mCityId = cityId;
                     mProvinceName = provinceName;
                     mCityName = cityName;
-                    tvLocation.setText(lastItem);
+                    tvLocation.setText(locationText);
                 }
             }, OPTION_LOCATION_ONE, OPTION_LOCATION_TWO);
         } else if (view.equals(tvPositionType)) { // 职位类别
@@ -200,26 +201,26 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
         } else if (view.equals(tvMinSalary)) { // 薪资选择器
             OptionsPickerViewUtils.selectMinSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
-                public void selectSalary(int index, String option) {
+                public void selectSalary(int index, String salary) {
                     OPTION_MIN_SALARY = index;
                     // These three labels have no upper bound, so the maximum row is hidden. The
                     // maximum text is cleared on every pick so an old maximum is never checked
                     // against a new minimum. The strings must match the picker labels exactly, and
                     // submitData tests the same three.
-                    if (option.equals("1k以下") || option.equals("50k以上") || option.equals("薪资面议")) {
+                    if (salary.equals("1k以下") || salary.equals("50k以上") || salary.equals("薪资面议")) {
                         llMaxSalary.setVisibility(View.GONE);
                     } else {
                         llMaxSalary.setVisibility(View.VISIBLE);
                     }
                     tvMaxSalary.setText("");
-                    tvMinSalary.setText(option);
+                    tvMinSalary.setText(salary);
                 }
             }, OPTION_MIN_SALARY);
         } else if (view.equals(tvMaxSalary)) {
             // 最高薪资
             OptionsPickerViewUtils.selectMaxSalaryPopupWindow(mActivity, new OptionsPickerViewUtils.SelectSalaryListener() {
                 @Override
-                public void selectSalary(int index, String option) {
+                public void selectSalary(int index, String salary) {
                     OPTION_MAX_SALARY = index;
 
                     // 判断最高薪资不能小于最低薪资
@@ -229,12 +230,12 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                     // maximum must be strictly greater: an equal or lower value only shows the
                     // toast and leaves the field unchanged.
                     minSalary = minSalary.substring(0, minSalary.length() - 1);
-                    String maxSalary = option;
+                    String maxSalary = salary;
                     maxSalary = maxSalary.substring(0, maxSalary.length() - 1);
                     if (Integer.valueOf(minSalary) >= Integer.valueOf(maxSalary)) {
                         ToastUtils.showToast(mActivity, "最高薪资不能小于最低薪资");
                     } else {
-                        tvMaxSalary.setText(option);
+                        tvMaxSalary.setText(salary);
                     }
                 }
             }, OPTION_MAX_SALARY);
@@ -273,17 +274,17 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
             }, mExpiryDate);
         } else if (view.equals(tvEditPositionDescription)) { // 编辑职位描述
             Bundle bundle = new Bundle();
-            // 104 must match the case in onActivityResult that writes the returned text back into
+            // The code must match the case in onActivityResult that writes the returned text back into
             // the description.
-            int action = 104;
+            int action = RequestCode.REQUEST_CODE_EDIT_POSITION_DESCRIPTION;
             bundle.putInt("action", action);
             bundle.putString("content", tvPositionDescription.getText().toString().trim());
             pushActivity("/app/common_describe", bundle, action);
         } else if (view.equals(tvEditPositionRequire)) { // 编辑岗位要求
             Bundle bundle = new Bundle();
-            // 105 must match the case in onActivityResult that writes the returned text back into
+            // The code must match the case in onActivityResult that writes the returned text back into
             // the requirements.
-            int action = 105;
+            int action = RequestCode.REQUEST_CODE_EDIT_POSITION_REQUIRE;
             bundle.putInt("action", action);
             bundle.putString("content", tvPositionRequire.getText().toString().trim());
             pushActivity("/app/common_describe", bundle, action);
@@ -317,8 +318,8 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
 
         // The trimmed text is only used for the emptiness check. The untrimmed text is what gets
         // submitted.
-        String positionDescription_ = tvPositionDescription.getText().toString();
-        String positionRequire_ = tvPositionRequire.getText().toString();
+        String untrimmedPositionDescription = tvPositionDescription.getText().toString();
+        String untrimmedPositionRequire = tvPositionRequire.getText().toString();
 
         if (TextUtils.isEmpty(positionName)) {
             ToastUtils.showToast(mActivity, "请输入职位名称");
@@ -354,16 +355,16 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
                 maxSalary = "";
             }
 
-            // The location sent is mCityId with everything from the third character on replaced
+            // The province id sent is mCityId with everything from the third character on replaced
             // by "0000". For example, "123456" becomes "120000". mCityId must be at least two
             // characters long, or StringBuilder.replace throws.
-            String positionLocationTemp = mCityId;
-            positionLocationTemp = new StringBuilder(positionLocationTemp).replace(2, positionLocationTemp.length(), "0000").toString(); //地点
+            String provinceId = mCityId;
+            provinceId = new StringBuilder(provinceId).replace(2, provinceId.length(), "0000").toString(); //省份id
 
-            String isDistrict = "0"; // 是否是直辖市
+            String municipalityFlag = "0"; // 是否是直辖市
             // 110000(北京),120000(天津),500000(重庆),310000(上海)
-            if (positionLocationTemp.equals("110000") || positionLocationTemp.equals("120000") || positionLocationTemp.equals("500000") || positionLocationTemp.equals("310000")) {
-                isDistrict = "1";
+            if (provinceId.equals("110000") || provinceId.equals("120000") || provinceId.equals("500000") || provinceId.equals("310000")) {
+                municipalityFlag = "1";
             }
 
             List<String> keyWords = new ArrayList<>();
@@ -382,9 +383,9 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
             // The user and account ids come from the stored login at the moment of submitting.
             UserInfo userInfo = LoginAccountInfo.getInstance().load();
             mvpPresenter.releasePosition(userInfo.getUserId(), userInfo.getId(),
-                    positionName, departmentName, positionLocationTemp, mProvinceName, mCityId, mCityName, isDistrict, mIndustryId, mIndustryName, mJobId, mJobName, minSalary, maxSalary, recruitingNumber,
+                    positionName, departmentName, provinceId, mProvinceName, mCityId, mCityName, municipalityFlag, mIndustryId, mIndustryName, mJobId, mJobName, minSalary, maxSalary, recruitingNumber,
                     mWorkExperienceId, mEducationId, DateUtils.convertToString(mLaunchDate, "yyyy.MM.dd"), DateUtils.convertToString(mExpiryDate, "yyyy.MM.dd"),
-                    positionDescription_, positionRequire_, keyWordsId);
+                    untrimmedPositionDescription, untrimmedPositionRequire, keyWordsId);
         }
 
     }
@@ -400,8 +401,8 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
         } else {
             mWorkExperienceNameList.clear();
         }
-        for (WorkExperienceModel.WorkExperienceModelItem available : list) {
-            mWorkExperienceNameList.add(available.getName());
+        for (WorkExperienceModel.WorkExperienceModelItem workExperienceModelItem : list) {
+            mWorkExperienceNameList.add(workExperienceModelItem.getName());
         }
         OptionsPickerViewUtils.selectCommonPopupWindow(mActivity, "经验要求", mWorkExperienceNameList, new
                 OptionsPickerViewUtils.SelectCommonListener() {
@@ -472,19 +473,18 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
         // and refilled.
         mPositionTypeNameList = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
-            List<String> positionType2 = new ArrayList<>();
             mIndustryNameList.add(list.get(i).getIndustryName());
-            List<String> tempList = new ArrayList<>();
+            List<String> jobNameList = new ArrayList<>();
             if (list.get(i).getJobs().size() > 0) {
                 for (int j = 0; j < list.get(i).getJobs().size(); j++) {
-                    tempList.add(list.get(i).getJobs().get(j).getJobName());
+                    jobNameList.add(list.get(i).getJobs().get(j).getJobName());
                 }
             } else {
                 // Every industry gets at least one second-column entry, so the two lists stay the
                 // same length and index i in one matches index i in the other.
-                tempList.add("");
+                jobNameList.add("");
             }
-            mPositionTypeNameList.add(i, tempList);
+            mPositionTypeNameList.add(i, jobNameList);
         }
         OptionsPickerViewUtils.selectPositionType(mActivity, "职位类别", mIndustryNameList, mPositionTypeNameList, new
                 OptionsPickerViewUtils.SelectPositionTypeListener() {
@@ -525,19 +525,19 @@ public class ReleasePositionActivity extends MvpActivity<ReleasePositionPresente
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 104:
-                    String content1 = data.getStringExtra("content");
+                case RequestCode.REQUEST_CODE_EDIT_POSITION_DESCRIPTION:
+                    String description = data.getStringExtra("content");
                     // An empty or missing result is ignored, so the earlier text stays.
-                    if (!TextUtils.isEmpty(content1)) {
+                    if (!TextUtils.isEmpty(description)) {
                         tvPositionDescription.setVisibility(View.VISIBLE);
-                        tvPositionDescription.setText(content1);
+                        tvPositionDescription.setText(description);
                     }
                     break;
-                case 105:
-                    String content2 = data.getStringExtra("content");
-                    if (!TextUtils.isEmpty(content2)) {
+                case RequestCode.REQUEST_CODE_EDIT_POSITION_REQUIRE:
+                    String requirements = data.getStringExtra("content");
+                    if (!TextUtils.isEmpty(requirements)) {
                         tvPositionRequire.setVisibility(View.VISIBLE);
-                        tvPositionRequire.setText(content2);
+                        tvPositionRequire.setText(requirements);
                     }
                     break;
             }

@@ -30,8 +30,7 @@ public class ResumeUnqualifiedFragment extends MvpListFragment<ResumeManageState
     private String mSearchContent = "";
 
     public static ResumeUnqualifiedFragment newInstance() {
-        ResumeUnqualifiedFragment fragment = new ResumeUnqualifiedFragment();
-        return fragment;
+        return new ResumeUnqualifiedFragment();
     }
 
     @Override

@@ -172,13 +172,13 @@ public class TalentPoolActivity extends MvpListActivity<TalentPoolPresenter, Res
             OptionsPickerViewUtils.showAllLocationPopupWindow(
                     mActivity, "", new OptionsPickerViewUtils.selectLocationListener() {
                         @Override
-                        public void selectLocation(int optionsOne, int optionsTwo, int optionsThree, String cityId, String cityName, String areaId, String areaName) {
-                            // Only the city id goes into the request. The third level, the area id
-                            // and the area name are ignored.
+                        public void selectLocation(int optionsOne, int optionsTwo, int optionsThree, String cityId, String locationText, String provinceName, String cityName) {
+                            // Only the city id goes into the request. The third level and the
+                            // province and city names are ignored.
                             OPTION_LOCATION_ONE = optionsOne;
                             OPTION_LOCATION_TWO = optionsTwo;
                             mCityId = cityId;
-                            tvLocation.setText(cityName);
+                            tvLocation.setText(locationText);
                             refreshLayout.autoRefresh();
                         }
                     }, OPTION_LOCATION_ONE, OPTION_LOCATION_TWO);

@@ -37,8 +37,7 @@ public class JobHunterMineFragment extends MvpFragment {
     ImageView ivGender;
 
     public static JobHunterMineFragment newInstance() {
-        JobHunterMineFragment mineFragment = new JobHunterMineFragment();
-        return mineFragment;
+        return new JobHunterMineFragment();
     }
 
     @Override

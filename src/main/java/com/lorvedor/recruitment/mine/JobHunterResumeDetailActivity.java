@@ -78,7 +78,7 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
      * Stays null until the first successful load. onResume uses it to tell the first display apart
      * from a return to this screen. The edit click also hands it on.
      */
-    private ResumeDetailModel.Detail mResumeDetailModel = null;
+    private ResumeDetailModel.Detail mResumeDetail = null;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -146,14 +146,14 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
     }
 
     /**
-     * isLocalRequest is true only for the reload from onResume. That reload skips the loading
+     * isReload is true only for the reload from onResume. That reload skips the loading
      * state so the content already shown stays visible. The flag is also forwarded to the
      * presenter.
      */
-    private void sendRequest(boolean isLocalRequest) {
-        if (!isLocalRequest)
+    private void sendRequest(boolean isReload) {
+        if (!isReload)
             loadDataLayout.showLoading();
-        mvpPresenter.getResumeDetail(isLocalRequest);
+        mvpPresenter.getResumeDetail(isReload);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
         } else if (view.equals(tvTitleBarRight)) {
             Bundle bundle = new Bundle();
             // This is null if edit is tapped before the first load succeeds.
-            bundle.putSerializable("resume_detail_model", mResumeDetailModel);
+            bundle.putSerializable("resume_detail_model", mResumeDetail);
             // false tells the edit screen it was opened from here rather than from registration.
             bundle.putBoolean("is_from_register", false);
             pushActivity("/app/edit_resume", bundle);
@@ -185,7 +185,7 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
     public void getResumeDetailSuccess(ResumeDetailModel.Object object) {
         loadDataLayout.showSuccess();
         // Kept in a field for the edit click and for the onResume check.
-        mResumeDetailModel = object.getDetail();
+        mResumeDetail = object.getDetail();
         ResumeDetailModel.Detail detail = object.getDetail();
 
         tvUserName.setText(detail.getUserName());
@@ -254,8 +254,8 @@ public class JobHunterResumeDetailActivity extends MvpActivity<JobHunterResumeDe
     public void onResume() {
         super.onResume();
         // Skipped on first display because initData already sent the request. Later resumes, such
-        // as returning from the edit screen, reload silently.
-        if (mResumeDetailModel != null)
+        // as returning from the edit screen, reload with the loading dialog over the content.
+        if (mResumeDetail != null)
             sendRequest(true);
     }
 }

@@ -81,8 +81,8 @@ public class RecruitmentMineFragment extends MvpFragment {
         } else if (v.equals(tvFeedBack)) {
             pushActivity("/app/feedback");
         } else if (v.equals(tvSwitch)) {
-            // Sets is_from_register to false. RecruitmentPersonalDataActivity reads the same key
-            // to choose between binding a company and a plain update.
+            // Sets is_from_register to false, so SelectAuthActivity knows it was opened from this
+            // tab rather than from registration.
             Bundle bundle = new Bundle();
             bundle.putBoolean("is_from_register", false);
             pushActivity("/app/select_auth", bundle);

@@ -42,10 +42,10 @@ public class JobHunterHomeAdapter extends BaseRecyclerAdapter<JobhunterJobItemMo
 
                 + " | " + item.getWorkExperience() + " | " + item.getEducation());
         // A max salary of "0" or "" means there is no upper bound to show
-        String maxSalary = !item.getMaxSalary().equals("0") && !item.getMaxSalary().equals("") ?  "-" +item.getMaxSalary() : "";
+        String maxSalarySuffix = !item.getMaxSalary().equals("0") && !item.getMaxSalary().equals("") ?  "-" +item.getMaxSalary() : "";
         // getMaxSalary() is dereferenced, so it must not be null. Example: min "5k" and max "8k"
         // give "5k-8k"; max "0" gives just "5k".
-        String salary = item.getMinSalary() +  maxSalary;
+        String salary = item.getMinSalary() +  maxSalarySuffix;
         tvSalary.setText(salary);
 
         GlideUtils.loadCompanyLogo(mContext, item.getLogo(), ivAvatar);

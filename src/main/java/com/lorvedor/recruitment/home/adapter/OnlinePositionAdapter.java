@@ -16,8 +16,8 @@ import com.youcheng.publiclibrary.utils.DateUtils;
 import java.util.Collection;
 
 /**
- * Lists the recruiter's online positions with location, department, publish date, salary range and
- * count of new resumes.
+ * Lists the recruiter's positions (online, not yet online or offline) with location, department,
+ * publish date, salary range and count of new resumes.
  */
 public class OnlinePositionAdapter extends BaseRecyclerAdapter<PositionModelItem> {
 

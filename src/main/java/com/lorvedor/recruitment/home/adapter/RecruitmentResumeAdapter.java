@@ -19,7 +19,7 @@ import com.youcheng.publiclibrary.widget.LabelsView;
 import java.util.Collection;
 
 /**
- * Lists received resumes with avatar, name, target job, salary, tags and a coloured processing
+ * Lists received or collected resumes with avatar, name, target job, salary, tags and a coloured processing
  * state.
  */
 public class RecruitmentResumeAdapter extends BaseRecyclerAdapter<ResumeModelItem> {

@@ -48,8 +48,8 @@ public class JobhunterSendRecordAdapter extends BaseRecyclerAdapter<SendRecordMo
 
 
         tvDescription.setText(timeStr);
-        String minSalary = object.getMinSalary() + (object.getMaxSalary().equals("")||object.getMaxSalary().equals("0") ?"":"-" + object.getMaxSalary());
-        tvSalary.setText(minSalary);
+        String salary = object.getMinSalary() + (object.getMaxSalary().equals("")||object.getMaxSalary().equals("0") ?"":"-" + object.getMaxSalary());
+        tvSalary.setText(salary);
         switch (object.getStatus()) {
             case 0:
                 tvResumeStatus.setText("简历审核中");

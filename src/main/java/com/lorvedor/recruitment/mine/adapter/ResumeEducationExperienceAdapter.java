@@ -47,8 +47,7 @@ public class ResumeEducationExperienceAdapter extends BaseRecyclerAdapter<Educat
     @Override
     protected void covert(BaseViewHolder holder, EducationExperienceModelItem object, int position) {
         tvSchoolName.setText(object.getSchoolName());
-        String endDate = object.getEndDate();
-        tvTime.setText(object.getStartDate() + "-" + endDate);
+        tvTime.setText(object.getStartDate() + "-" + object.getEndDate());
         if(mIsShowForward&&mDrawable!=null ){
             tvTime.setCompoundDrawables(null, null, mDrawable, null);
         }else{

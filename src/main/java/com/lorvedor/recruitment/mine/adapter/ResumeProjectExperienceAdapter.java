@@ -46,8 +46,7 @@ public class ResumeProjectExperienceAdapter extends BaseRecyclerAdapter<ProjectE
     @Override
     protected void covert(BaseViewHolder holder, ProjectExperienceModelItem object, int position) {
         tvCompanyName.setText(object.getProjectName());
-        String endDate = object.getEndDate();
-        tvTime.setText(object.getStartDate() + "-" + endDate);
+        tvTime.setText(object.getStartDate() + "-" + object.getEndDate());
         if(mIsShowForward&&mDrawable!=null ){
             tvTime.setCompoundDrawables(null, null, mDrawable, null);
         }else{

@@ -54,14 +54,14 @@ public class EditJobIntentionPresenter extends BasePresenter<EditJobIntentionVie
     /**
      * Creates a new intention. updateIntention sends the same fields plus an id first.
      */
-    public void submitIntention(String profession,String job_position,String workCity,String salary,String experience,String age,
-                                String education,String phone,String nature, String welfare,String intro,String extra) {
+    public void submitIntention(String jobId,String jobName,String industryId,String industryName,String lowMoney,String upMoney,
+                                String cityId,String cityName,String provinceId, String provinceName,String districts,String type) {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        // The API takes nature and welfare before education and phone, which differs from this
-        // method's parameter order. All of them are Strings, so a reordering still compiles but
+        // The API takes provinceId and provinceName before cityId and cityName, which differs from
+        // this method's parameter order. All of them are Strings, so a reordering still compiles but
         // puts values in the wrong fields.
-        addDisposable(apiStores.jobhunterAddIntention(profession, job_position, workCity,salary,experience,age,nature,welfare,education,phone,intro,extra), new ApiCallback<IntentionDetailModel>() {
+        addDisposable(apiStores.jobhunterAddIntention(jobId, jobName, industryId,industryName,lowMoney,upMoney,provinceId,provinceName,cityId,cityName,districts,type), new ApiCallback<IntentionDetailModel>() {
 
             @Override
             public void onSuccess(IntentionDetailModel model) {
@@ -88,13 +88,13 @@ public class EditJobIntentionPresenter extends BasePresenter<EditJobIntentionVie
     }
 
 
-    public void updateIntention(String id,String profession,String job_position,String workCity,String salary,String experience,
-                                String age,String education,String phone,String nature, String welfare,String intro,String extra)
+    public void updateIntention(String intentionId,String jobId,String jobName,String industryId,String industryName,String lowMoney,
+                                String upMoney,String cityId,String cityName,String provinceId, String provinceName,String districts,String type)
     {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        // The argument order matches jobhunterAddIntention, with id in front.
-        addDisposable(apiStores.jobhunterUpdateIntention(id, profession, job_position, workCity,salary,experience,age,nature,welfare,education,phone,intro,extra), new ApiCallback<IntentionDetailModel>() {
+        // The argument order matches jobhunterAddIntention, with intentionId in front.
+        addDisposable(apiStores.jobhunterUpdateIntention(intentionId, jobId, jobName, industryId,industryName,lowMoney,upMoney,provinceId,provinceName,cityId,cityName,districts,type), new ApiCallback<IntentionDetailModel>() {
 
             @Override
             public void onSuccess(IntentionDetailModel model) {

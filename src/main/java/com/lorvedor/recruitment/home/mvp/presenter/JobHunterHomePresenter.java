@@ -16,10 +16,10 @@ import com.youcheng.publiclibrary.retrofit.ApiCallback;
 public class JobHunterHomePresenter extends BasePresenter<JobHunterHomeView> {
 
 
-    public void getPositionList(String region,String keyword,String page,String number)
+    public void getPositionList(String keyword,String sort,String regionId,String page)
     {
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.jobhunterHomeJobList(region,keyword,page,number), new ApiCallback<JobhunterHomeModel>()
+        addDisposable(apiStores.jobhunterHomeJobList(keyword,sort,regionId,page), new ApiCallback<JobhunterHomeModel>()
         {
 
             @Override

@@ -33,11 +33,11 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
         String userId = LoginAccountInfo.getInstance().load().getUserId();
         List<SearchHistoryTable> originalHistoryList = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).orderDesc(SearchHistoryTableDao.Properties.Id).list();
 
-        List<SearchHistoryTable> temp = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).where(SearchHistoryTableDao.Properties.SearchContent.eq(searchContent)).list();
+        List<SearchHistoryTable> sameTermEntries = manager.getAbstractDao().queryBuilder().where(SearchHistoryTableDao.Properties.UserId.eq(userId)).where(SearchHistoryTableDao.Properties.SearchContent.eq(searchContent)).list();
 
         // Only a new term needs room. A repeated term frees its own rows below, so the cap check
         // is skipped for it.
-        if (temp.size() == 0) {
+        if (sameTermEntries.size() == 0) {
 
             // history is full: drop the oldest entry (list is ordered newest first)
             if (originalHistoryList != null && originalHistoryList.size() >= 20) {
@@ -47,7 +47,7 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
         else {
             // Deleting the old rows and inserting a fresh one gives a repeated term a new id,
             // which puts it first in the descending order.
-            manager.deleteList(temp);
+            manager.deleteList(sameTermEntries);
         }
 
         SearchHistoryTable searchHistoryTable = new SearchHistoryTable();
@@ -115,10 +115,10 @@ public class JobHunterSearchPositionPresenter extends BasePresenter<JobHunterSea
      * Calls the same endpoint as JobHunterHomePresenter.getPositionList. Unlike that one, it does
      * not write status or pay status to the stored account.
      */
-    public void getPositionList(String region,String keyword,String page,String number)
+    public void getPositionList(String keyword,String sort,String regionId,String page)
     {
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.jobhunterHomeJobList(region,keyword,page,number), new ApiCallback<JobhunterHomeModel>()
+        addDisposable(apiStores.jobhunterHomeJobList(keyword,sort,regionId,page), new ApiCallback<JobhunterHomeModel>()
         {
 
             @Override

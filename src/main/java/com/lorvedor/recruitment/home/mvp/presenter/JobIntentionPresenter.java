@@ -62,7 +62,7 @@ public class JobIntentionPresenter extends BasePresenter<JobIntentionView> {
                 if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
                     // The view is told only that the deletion succeeded. No id is passed back, and
                     // the list is not reloaded here.
-                    mvpView.deleteIntention();
+                    mvpView.deleteIntentionSuccess();
                 }
                 else {
                     mvpView.requestFailure(bean.getCode(),bean.getInfo());

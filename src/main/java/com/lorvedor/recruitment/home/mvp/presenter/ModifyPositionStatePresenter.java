@@ -15,13 +15,13 @@ public class ModifyPositionStatePresenter extends BasePresenter<ModifyPositionSt
 
 
     /**
-     * status is sent as an int exactly as given. positionName and reason go in the same request.
+     * status is sent as an int exactly as given. startDate and endDate go in the same request.
      */
-    public void modifyPositionState(String workId, int status,String positionName,String reason)
+    public void modifyPositionState(String jobId, int status,String startDate,String endDate)
     {
         mvpView.showLoading();
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.recruitmentModifyPositionState(workId,status,positionName,reason), new ApiCallback<BaseClassResultBean>()
+        addDisposable(apiStores.recruitmentModifyPositionState(jobId,status,startDate,endDate), new ApiCallback<BaseClassResultBean>()
         {
 
             @Override

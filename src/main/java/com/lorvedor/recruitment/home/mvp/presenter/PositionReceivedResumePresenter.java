@@ -18,11 +18,11 @@ public class PositionReceivedResumePresenter extends BasePresenter<PositionRecei
     /**
      * page is passed through as a String. No page size is sent and no loading indicator is shown.
      */
-    public void getResumeList(String workId,String page)
+    public void getResumeList(String jobId,String page)
     {
 
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.recruitmentPositionReceiverResume(workId,page), new ApiCallback<ResumeManageModel>()
+        addDisposable(apiStores.recruitmentPositionReceiverResume(jobId,page), new ApiCallback<ResumeManageModel>()
         {
 
             @Override

@@ -18,10 +18,10 @@ public class RecruitmentHomePresenter extends BasePresenter<RecruitmentHomeView>
 
 
 
-    public void getPositionList(String region, String keyword, String page, String pageSize)
+    public void getPositionList(String sortType, String status, String time, String page)
     {
         ApiStores apiStores = MyAppClient.retrofit().create(ApiStores.class);
-        addDisposable(apiStores.recruitmentHomePositionList(region,keyword,page,pageSize), new ApiCallback<RecruitmentHomeModel>()
+        addDisposable(apiStores.recruitmentHomePositionList(sortType,status,time,page), new ApiCallback<RecruitmentHomeModel>()
         {
 
             @Override

@@ -18,8 +18,8 @@ public class RecruitmentManagePositionPresenter extends BasePresenter<Recruitmen
      * Loads one page of positions. No loading indicator is shown, so onFinish has nothing to
      * dismiss.
      */
-    public void getPositionList(String keyWord, String pageNum, String pageSize, String state) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentHomePositionList(keyWord, pageNum, pageSize, state), new ApiCallback<RecruitmentHomeModel>() {
+    public void getPositionList(String sortType, String status, String time, String page) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentHomePositionList(sortType, status, time, page), new ApiCallback<RecruitmentHomeModel>() {
             @Override
             public void onSuccess(RecruitmentHomeModel result) {
                 // A server code other than RESULT_SUCCESS goes to requestFailure with the server's

@@ -11,11 +11,11 @@ import com.youcheng.publiclibrary.retrofit.ApiCallback;
 public class RecruitmentPositionDetailPresenter extends BasePresenter<RecruitmentPositionDetailView> {
 
     /**
-     * Fetches one position's detail. showLoadingShow only decides whether the indicator appears
+     * Fetches one position's detail. showLoadingDialog only decides whether the indicator appears
      * before the request.
      */
-    public void getPositionDetail(String positionId, boolean showLoadingShow) {
-        if (showLoadingShow) {
+    public void getPositionDetail(String positionId, boolean showLoadingDialog) {
+        if (showLoadingDialog) {
             mvpView.showLoading();
         }
         addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentHomePositionDetail(positionId), new ApiCallback<RecruitmentPositionDetailModel>() {

@@ -16,8 +16,8 @@ public class RecruitmentResumeDetailPresenter extends BasePresenter<RecruitmentR
      * Fetches a candidate's resume for one delivery. No loading indicator is used, so onFinish
      * stays empty.
      */
-    public void getResumeDetail(String userId, String deliveryId) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeManageDetail(userId, deliveryId), new ApiCallback<ResumeDetailModel>() {
+    public void getResumeDetail(String resumeUid, String jobId) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeManageDetail(resumeUid, jobId), new ApiCallback<ResumeDetailModel>() {
             @Override
             public void onSuccess(ResumeDetailModel result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -43,8 +43,8 @@ public class RecruitmentResumeDetailPresenter extends BasePresenter<RecruitmentR
      * Collects the given user's resume. A success carries no data; the view only receives the
      * getResumeCollect signal.
      */
-    public void resumeCollect(String userId) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeCollect(userId), new ApiCallback<BaseClassResultBean>() {
+    public void resumeCollect(String resumeUid) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeCollect(resumeUid), new ApiCallback<BaseClassResultBean>() {
             @Override
             public void onSuccess(BaseClassResultBean result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
@@ -70,14 +70,14 @@ public class RecruitmentResumeDetailPresenter extends BasePresenter<RecruitmentR
      * Records a review decision on a candidate for one position. The indicator shown here is
      * dismissed in onFinish.
      */
-    public void reviewResume(String userId, String positionId, String status) {
+    public void reviewResume(String resumeUid, String jobId, String status) {
         mvpView.showLoading();
         // The logged-in account supplies the reviewer's ids, so load() must return a user before
         // this method is called.
         UserInfo userInfo = LoginAccountInfo.getInstance().load();
-        // The first two arguments identify the reviewer from the account. The userId parameter is
-        // the candidate, sent third.
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).reviewResume(userInfo.getUserId(), userInfo.getId(), userId, positionId, status), new ApiCallback<BaseClassResultBean>() {
+        // The first two arguments identify the reviewer from the account. The resumeUid parameter
+        // is the candidate, sent third.
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).reviewResume(userInfo.getUserId(), userInfo.getId(), resumeUid, jobId, status), new ApiCallback<BaseClassResultBean>() {
             @Override
             public void onSuccess(BaseClassResultBean result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

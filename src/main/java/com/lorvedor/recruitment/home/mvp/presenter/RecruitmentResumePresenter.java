@@ -11,11 +11,11 @@ import com.youcheng.publiclibrary.retrofit.ApiCallback;
 public class RecruitmentResumePresenter extends BasePresenter<RecruitmentResumeView> {
 
     /**
-     * Loads the resumes collected under userId and hands the whole result to the view. Server-side
+     * Loads one page of the collected resumes and hands the whole result to the view. Server-side
      * and transport failures both end in requestFailure. No loading indicator is used.
      */
-    public void getResumeList(String userId) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeCollectList(userId), new ApiCallback<ResumeManageModel>() {
+    public void getResumeList(String page) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeCollectList(page), new ApiCallback<ResumeManageModel>() {
             @Override
             public void onSuccess(ResumeManageModel result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

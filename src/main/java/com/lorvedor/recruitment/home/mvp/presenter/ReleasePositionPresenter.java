@@ -127,16 +127,16 @@ public class ReleasePositionPresenter extends BasePresenter<ReleasePositionView>
      * Submits a new position. All 23 parameters are Strings, so the compiler cannot catch a
      * swapped pair. The order here must match ApiStores.releasePosition one for one.
      */
-    public void releasePosition(String dutyAsk, String enrollNums, String companyInfo, String createUserId, String depId, String education, String jobPosition,
-                                String jobType, String stationAddr, String stationNums, String stationRequire, String typeId, String updateUserId, String term, String validEndTime,
-                                String welfare, String remark, String jobEducation, String jobExperience, String jobPositionId, String jobFunctionId, String jobFromId,
-                                String otherInfo) {
+    public void releasePosition(String userId, String companyId, String name, String department, String provinceId, String provinceName, String cityId,
+                                String cityName, String districts, String industryId, String industryName, String jobId, String jobName, String minSalary, String maxSalary,
+                                String recruitingNum, String workExpId, String educationId, String onlineTime, String expireTime, String description, String requirements,
+                                String tags) {
         mvpView.showLoading();
         // Arguments are forwarded in declaration order. No value is checked, trimmed or converted
         // here, so empty strings reach the request as they are.
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).releasePosition(dutyAsk, enrollNums, companyInfo, createUserId, depId, education, jobPosition,
-                jobType, stationAddr, stationNums, stationRequire, typeId, updateUserId, term, validEndTime, welfare, remark, jobEducation, jobExperience, jobPositionId, jobFunctionId, jobFromId,
-                otherInfo), new ApiCallback<BaseClassResultBean>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).releasePosition(userId, companyId, name, department, provinceId, provinceName, cityId,
+                cityName, districts, industryId, industryName, jobId, jobName, minSalary, maxSalary, recruitingNum, workExpId, educationId, onlineTime, expireTime, description, requirements,
+                tags), new ApiCallback<BaseClassResultBean>() {
             @Override
             public void onSuccess(BaseClassResultBean result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

@@ -15,8 +15,8 @@ public class ResumeManageStatePresenter extends BasePresenter<ResumeManageStateV
      * Server errors and transport errors both end in requestFailure, and no loading indicator is
      * used.
      */
-    public void getResumeList(String state, String pageNum, String pageSize) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeManageList(state, pageNum, pageSize), new ApiCallback<ResumeManageModel>() {
+    public void getResumeList(String status, String name, String page) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentResumeManageList(status, name, page), new ApiCallback<ResumeManageModel>() {
             @Override
             public void onSuccess(ResumeManageModel result) {
                 if (result.getCode() == BaseClassResultBean.RESULT_SUCCESS) {

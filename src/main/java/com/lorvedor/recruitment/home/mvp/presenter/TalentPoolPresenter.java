@@ -21,11 +21,11 @@ import java.util.ArrayList;
 public class TalentPoolPresenter extends BasePresenter<TalentPoolView> {
 
     /**
-     * Searches resumes by name and by industry, work-experience and education ids, one page at a
-     * time. No loading indicator is used, so onFinish is empty.
+     * Searches resumes by name, industry id, work-experience name, education id and region id, one
+     * page at a time. No loading indicator is used, so onFinish is empty.
      */
-    public void getResumeList(String name, String tradeId, String workId, String eduId, String pageNum, String pageSize) {
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentTalentPool(name, tradeId, workId, eduId, pageNum, pageSize), new ApiCallback<TalentPoolModel>() {
+    public void getResumeList(String name, String industryId, String workExp, String educationId, String regionId, String page) {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentTalentPool(name, industryId, workExp, educationId, regionId, page), new ApiCallback<TalentPoolModel>() {
             @Override
             public void onSuccess(TalentPoolModel result) {
                 // This compares against BaseResultBean.RESULT_SUCCESS, while every other check in

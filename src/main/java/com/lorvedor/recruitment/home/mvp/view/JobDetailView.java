@@ -4,7 +4,7 @@ import com.lorvedor.recruitment.home.mvp.model.JobDetailModel;
 import com.youcheng.publiclibrary.base.BaseView;
 
 /**
- * Job detail callbacks: the loaded detail, résumé delivery with an int type, and collecting the
+ * Job detail callbacks: the loaded detail, résumé delivery with an int status, and collecting the
  * job.
  */
 public interface JobDetailView extends BaseView {
@@ -12,7 +12,7 @@ public interface JobDetailView extends BaseView {
 
     void getJobDetailSuccess(JobDetailModel.Object object);
 
-    void getDeliverResume(int type);
+    void getDeliverResume(int status);
 
     void getJobCollectSuccess();
 }

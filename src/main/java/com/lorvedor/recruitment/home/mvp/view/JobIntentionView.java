@@ -10,5 +10,5 @@ public interface JobIntentionView extends BaseView {
     /**
      * Carries no data about which intention was removed.
      */
-    void deleteIntention();
+    void deleteIntentionSuccess();
 }

@@ -12,5 +12,5 @@ public interface RecruitmentResumeDetailView extends BaseView {
 
     void getResumeCollect();
 
-    void reviewResumeSuccess(String msg);
+    void reviewResumeSuccess(String status);
 }

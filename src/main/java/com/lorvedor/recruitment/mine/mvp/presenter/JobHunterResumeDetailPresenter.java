@@ -11,8 +11,8 @@ import com.youcheng.publiclibrary.retrofit.ApiCallback;
 public class JobHunterResumeDetailPresenter extends BasePresenter<JobHunterResumeDetailView> {
 
     /**
-     * isShowLoading guards both showLoading and dismissLoading. A silent refresh therefore never
-     * dismisses a dialog it did not open.
+     * isShowLoading guards both showLoading and dismissLoading. A load that shows the layout's own
+     * loading view therefore never dismisses a dialog it did not open.
      */
     public void getResumeDetail(boolean isShowLoading) {
         if (isShowLoading)

@@ -17,9 +17,9 @@ public class RecruitmentPersonalDataPresenter extends BasePresenter<RecruitmentP
      * recruitmentPersonalData in the same order, so swapping two arguments sends them under the
      * wrong fields.
      */
-    public void submitPersonalData(String idFront, String idBack, String spcFrunt, String spcBack, String hnjzFront, String clbFront) {
+    public void submitPersonalData(String userId, String name, String jobNumber, String departmentName, String jobName, String phone) {
         mvpView.showLoading();
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentPersonalData(idFront, idBack, spcFrunt, spcBack, hnjzFront, clbFront), new ApiCallback<BaseClassResultBean>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).recruitmentPersonalData(userId, name, jobNumber, departmentName, jobName, phone), new ApiCallback<BaseClassResultBean>() {
             @Override
             public void onSuccess(BaseClassResultBean bean) {
                 // The body carries no result payload. Only the code decides between success and
@@ -47,9 +47,9 @@ public class RecruitmentPersonalDataPresenter extends BasePresenter<RecruitmentP
      * This also shows loading, with onFinish dismissing it. The seven values are forwarded
      * positionally to bindCompany, so their order must match the parameters there.
      */
-    public void bindCompany(String positionId, String reportId, String mCountryId, String mCityId, String mCountyId, String region, String work) {
+    public void bindCompany(String userId, String companyId, String name, String jobNumber, String departmentName, String jobName, String phone) {
         mvpView.showLoading();
-        addDisposable(MyAppClient.retrofit().create(ApiStores.class).bindCompany(positionId, reportId, mCountryId, mCityId, mCountyId, region, work), new ApiCallback<LoginModel>() {
+        addDisposable(MyAppClient.retrofit().create(ApiStores.class).bindCompany(userId, companyId, name, jobNumber, departmentName, jobName, phone), new ApiCallback<LoginModel>() {
             @Override
             public void onSuccess(LoginModel bean) {
                 if (bean.getCode() == BaseClassResultBean.RESULT_SUCCESS) {
